@@ -1,0 +1,28 @@
+package lambdas
+
+import functions.Function2Lambda
+import kotlin.jvm.internal.Lambda
+import runtime.ChangedFlags
+import runtime.Composer
+import ui.Modifier2
+
+/**
+ * Recomposes [Layouts.contentLayout] with the captured arguments.
+ */
+class ThemeContentLambda(
+    val modifier: Modifier2,
+    val content: Function2Lambda,
+    val flags: Int,
+    val defaultFlags: Int
+) : Lambda<Any?>(2), Function2Lambda {
+    /**
+     * p1 must be a Composer and p2 a Number. flags always reaches ChangedFlags.update with its
+     * lowest bit set.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+        Layouts.contentLayout(modifier, content, composer, ChangedFlags.update(flags or 1), defaultFlags)
+        return Unit
+    }
+}
