@@ -1,0 +1,11 @@
+// Stands in for an obfuscated helper class of the image-loading library's package: the static helpers and values that the parts call.
+package com.bumptech.glide;
+
+public class d_2 {
+    // >>> A
+    // >>> B
+    // >>> E
+    // >>> F
+    // >>> G
+    // >>> H
+}
