@@ -8,9 +8,10 @@ public final class CodedCancellation extends CancellationException {
     public final int code;
 
     public CodedCancellation(String message, int code) {
-        // Assigned before super() so that fillInStackTrace() already sees it.
-        this.code = code;
+        // Java 17 cannot assign before super(), so the trace is filled again once code is set.
         super(message);
+        this.code = code;
+        fillInStackTrace();
     }
 
     @Override
@@ -42,7 +43,8 @@ public final class CodedCancellation extends CancellationException {
      * Code 3, so no stack is captured.
      */
     public CodedCancellation(){
-            code = 3;
             super("The coroutine scope left the composition");
+            code = 3;
+            fillInStackTrace();
         }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.drawable
 
 import android.content.Context
@@ -100,7 +101,7 @@ import kotlin.jvm.functions.Function1
  */
 class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, DataSourceFactory, Factory {
     var tag: Int
-    var primary: Any? = null
+    @JvmField var primary: Any? = null
     var secondary: Any? = null
 
     constructor(tag: Int, tagOnly: Boolean) {
@@ -734,7 +735,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
                 var entry: DragNode? = root.nodes.head as DragNode
                 // The aggregate mask shows whether any node from here on carries bit 0x100, so the
                 // chain is skipped, or left early, once none does.
-                if ((entry.aggregateKindSet and 0x100) != 0) {
+                if ((entry!!.aggregateKindSet and 0x100) != 0) {
                     while (entry != null) {
                         if ((entry.kindSet and 0x100) != 0) {
                             var pending: DragNode? = entry

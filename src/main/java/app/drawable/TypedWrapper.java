@@ -439,11 +439,11 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
         lastStateById = (ObjectList) this.value;
 
             ObjectList result;
-            result = new ObjectList (((List) taggedPayload.primary).size());
+            result = new ObjectList (((List) taggedPayload.getPrimary()).size());
             List taggedState;
             int lastStateSize;
             int x;
-            taggedState = (List) taggedPayload.primary;
+            taggedState = (List) taggedPayload.getPrimary();
             lastStateSize = taggedState.size();
 
             for (x = 0; x < lastStateSize; ++x) {

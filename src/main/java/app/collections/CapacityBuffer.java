@@ -1,0 +1,10 @@
+package app.collections;
+
+public final class CapacityBuffer
+    extends ElementArray
+{
+    public CapacityBuffer(int capacity)
+    {
+        super(capacity);
+    }
+}

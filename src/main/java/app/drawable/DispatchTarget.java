@@ -1,0 +1,9 @@
+package app.drawable;
+
+/**
+ * The thread a TransactionScope runs a block on.
+ */
+public enum DispatchTarget
+{
+    Main
+}

@@ -1,0 +1,6 @@
+package app.drawable
+
+import channel.EventSink
+
+/** Holds the event sink that queued events go to once a listener has attached. */
+class SinkHolder(var sink: EventSink?)

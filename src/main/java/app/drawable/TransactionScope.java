@@ -1,0 +1,40 @@
+package app.drawable;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+import func.Block;
+
+public interface TransactionScope
+{
+    /**
+     * Runs block on the main thread and returns its result: at once when already there, otherwise
+     * posted to the main looper while the caller waits. A failure of the block is rethrown.
+     */
+    default Object execute(DispatchTarget target, Block block)
+    {
+        if (Looper.myLooper() == Looper.getMainLooper())
+        {
+            return block.invoke();
+        }
+
+        FutureTask<Object> task = new FutureTask<>(block::invoke);
+        new Handler(Looper.getMainLooper()).post(task);
+
+        try
+        {
+            return task.get();
+        }
+        catch (ExecutionException e)
+        {
+            throw new RuntimeException(e.getCause());
+        }
+        catch (InterruptedException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The one-argument callbacks, built the way [ActionLambda] builds them. */
+typealias CallbackLambda = ActionLambda

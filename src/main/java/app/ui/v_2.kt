@@ -1,0 +1,19 @@
+package app.ui
+
+/**
+ * Popups placed by a position provider. The content runs inside the popup's group while the
+ * settings show it; onDismiss is kept for the dismissal the host sends.
+ */
+object v_2 {
+    @JvmStatic
+    fun c(position: h3.x_2, onDismiss: wf.a_2, settings: d_2, content: n0.s_2, composer: v0.m_2, flags: Int) {
+        val impl = composer as v0.p_2
+        impl.R(-1)
+        if (settings.visible) content(composer, 0)
+        impl.p(false)
+    }
+
+    @JvmStatic
+    fun d(position: h3.x_2, onDismiss: wf.a_2, content: n0.s_2, composer: v0.m_2, flags: Int) =
+        c(position, onDismiss, d_2(), content, composer, flags)
+}

@@ -1,0 +1,4 @@
+package lambdas
+
+/** The measure policy a layout node's deferred state holds. */
+interface LayoutPolicy

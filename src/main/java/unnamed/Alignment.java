@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Serial names and serializer come from LazyProvider(0), which lists the names in this order.
+ */
+public enum Alignment
+{
+    LEFT, CENTER, RIGHT;
+
+    public static final lazy.LazyValue serializerLazy = new lazy.LazyValue(new LazyProvider(0));
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Serial names and serializer come from LazyProvider(1), which lists the names in this order.
+ */
+public enum Size
+{
+    X_SMALL, SMALL, MEDIUM;
+
+    public static final lazy.LazyValue serializerLazy = new lazy.LazyValue(new LazyProvider(1));
+}

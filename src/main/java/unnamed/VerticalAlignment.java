@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Serial names and serializer come from LazyProvider(2), which lists the names in this order.
+ */
+public enum VerticalAlignment
+{
+    DEFAULT, CENTERED;
+
+    public static final lazy.LazyValue serializerLazy = new lazy.LazyValue(new LazyProvider(2));
+}

@@ -1,0 +1,7 @@
+// Stand-in for the payment SDK's analytics request executor.
+package com.stripe.android.core.networking
+
+import com.stripe.android.core.Logger
+import coroutines.ExecutionContext
+
+class DefaultAnalyticsRequestExecutor(val logger: Logger, val workContext: ExecutionContext)

@@ -1,0 +1,6 @@
+// Stand-in for the captcha service client.
+package com.stripe.android.hcaptcha
+
+import com.stripe.android.hcaptcha.analytics.CaptchaEventsReporter
+
+class HCaptchaService(val provider: HCaptchaProvider, val reporter: CaptchaEventsReporter)

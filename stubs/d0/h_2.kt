@@ -1,0 +1,4 @@
+// Stand-in for the foundation library's vertical arrangement.
+package d0
+
+interface h_2

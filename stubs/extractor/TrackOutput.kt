@@ -1,0 +1,4 @@
+// Stand-in for the media library's track output.
+package extractor
+
+interface TrackOutput

@@ -1,0 +1,4 @@
+// Stand-in for a media format code.
+package formats
+
+data class FormatCode(val code: Int)

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's platform view configuration.
+package h2
+
+interface b1_2

@@ -1,0 +1,6 @@
+// Stand-in for the collection library's immutable set.
+package immutable
+
+class FrozenSet(private val inner: Set<Any?>) : Set<Any?> by inner {
+    fun readOnlyIterator() = IndexedIterator(inner.toList())
+}

@@ -1,0 +1,4 @@
+// Stand-in for the dependency-injection factory: a provider that builds its value.
+package inject
+
+interface Factory : Provider

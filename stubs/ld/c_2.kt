@@ -1,0 +1,4 @@
+// Stand-in for the address sheet's event kinds.
+package ld
+
+enum class c_2 { OnSubmit }

@@ -1,0 +1,4 @@
+// Stand-in for the coroutines library's flow.
+package lg
+
+typealias h_2 = kotlinx.coroutines.flow.Flow<Any?>

@@ -1,0 +1,5 @@
+// Stand-in for a model loader.
+package loading;
+
+public interface Loader {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's semantics property key.
+package n2
+
+class v_2(val name: String)

@@ -1,0 +1,4 @@
+// Stand-in for the graphics library's path.
+package o1
+
+class r

@@ -1,0 +1,5 @@
+// Stand-in for one of the media player library's extractors.
+package o7;
+
+public final class a_2 implements h6.p_2 {
+}

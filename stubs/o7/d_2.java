@@ -1,0 +1,10 @@
+// Stand-in for one of the media player library's extractors.
+package o7;
+
+public final class d_2 implements h6.p_2 {
+    public final int flags;
+
+    public d_2(int flags) {
+        this.flags = flags;
+    }
+}

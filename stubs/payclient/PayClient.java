@@ -1,0 +1,22 @@
+// Stand-in for the pay client holding its service connection.
+package payclient;
+
+import android.os.Bundle;
+
+public class PayClient {
+    public final PayService service;
+    public final String packageName;
+
+    public PayClient(PayService service, String packageName) {
+        this.service = service;
+        this.packageName = packageName;
+    }
+
+    public PayService getService() { return service; }
+
+    public Bundle createExtras() {
+        Bundle extras = new Bundle();
+        extras.putString("packageName", packageName);
+        return extras;
+    }
+}

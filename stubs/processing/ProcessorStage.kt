@@ -1,0 +1,4 @@
+// Stand-in for a media processing stage.
+package processing
+
+open class ProcessorStage

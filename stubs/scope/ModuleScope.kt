@@ -1,0 +1,4 @@
+// Stand-in for the dependency-injection scope marker.
+package scope
+
+class ModuleScope

@@ -1,0 +1,4 @@
+// Stand-in for a session service request.
+package session
+
+class SessionRequest(val id: String)
