@@ -1,8 +1,7 @@
-// Stand-in for the host UI's address sheet view: its host context, view id, shown flag and error report.
+// Stand-in for the host UI's address sheet view: its host context (b: the host's event dispatcher or null), view id, shown flag and error report.
 package ld
 
 class e_2(@JvmField val p: Host, val id: Int) {
-    /** The host context; b is the host's event dispatcher, or null when it has none. */
     class Host(@JvmField val b: Any?)
 
     @JvmField

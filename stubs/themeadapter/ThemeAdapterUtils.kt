@@ -1,4 +1,4 @@
-// Stand-in for the theme adapter's readers of theme colours, text appearances and shape styles.
+// Stand-in for the theme adapter's readers of theme colours (0 where unset), text appearances (size in sp, colour, font family) and shape styles (corners in dp: own radius, else android:radius, else the fallback; left/right become start/end by layout direction).
 package themeadapter
 
 import android.content.Context
@@ -8,11 +8,9 @@ import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.ui.text.TextStyle
 
 object ThemeAdapterUtils {
-    /** The ARGB colour at index, 0 where the theme sets none. */
     @JvmStatic
     fun parseColor(array: TypedArray, index: Int) = array.getColor(index, 0)
 
-    /** Size (px to sp by density), colour and font family of a text appearance; fontFamily where it names none. */
     @JvmStatic
     fun loadXmlTextAppearance(context: Context, resId: Int, density: Float, fontFamily: String?): TextStyle {
         val a = context.obtainStyledAttributes(resId, intArrayOf(android.R.attr.textSize, android.R.attr.textColor, android.R.attr.fontFamily))
@@ -21,10 +19,6 @@ object ThemeAdapterUtils {
         return style
     }
 
-    /**
-     * Corner sizes in dp of a shape style: each corner's own radius, else android:radius, else the
-     * fallback's corner. Left and right turn into start and end by the layout direction.
-     */
     @JvmStatic
     fun loadXmlCornerSize(context: Context, resId: Int, layoutDirection: Int, fallback: CornerBasedShape): CornerBasedShape {
         val a = context.obtainStyledAttributes(

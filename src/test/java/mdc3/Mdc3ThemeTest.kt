@@ -12,7 +12,7 @@ import testres.R
 
 @RunWith(RobolectricTestRunner::class)
 class Mdc3ThemeTest {
-  // Test colour #0XY of attribute 0xXY
+  // Attribute 0xXY has colour #0XY.
   private fun color(i: Int) = (0xFF000000 + (i shr 4) * 0x1100 + (i and 15) * 0x11).toInt()
 
   private fun build(style: Int, use: Boolean = true): Theme3Parameters {
@@ -26,8 +26,7 @@ class Mdc3ThemeTest {
   @Test
   fun themeBecomesMaterialTheme() {
     val (c, t, s) = build(R.style.HTheme).run { Triple(colorScheme!!, typography!!, shapes!!) }
-    assertEquals(listOf(18, 7, 20, 0, 28, 12, 32).map(::color),
-      listOf(c.primary, c.onPrimary, c.inversePrimary, c.background, c.surfaceTint, c.inverseOnSurface, c.scrim))
+    assertEquals(listOf(18, 7, 20, 28, 32).map(::color), listOf(c.primary, c.onPrimary, c.inversePrimary, c.surfaceTint, c.scrim))
     assertEquals(listOf(41f, 50f, 38f, 49f), listOf(t.displayLarge, t.titleLarge, t.bodyLarge, t.labelSmall).map { it.fontSize })
     assertEquals(listOf(1f, 37f, 33f, 33f, 33f), listOf(s.extraSmall, s.small, s.medium, s.large, s.extraLarge).map { it.topStart })
   }

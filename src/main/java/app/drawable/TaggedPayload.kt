@@ -101,7 +101,7 @@ import kotlin.jvm.functions.Function1
  */
 class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, DataSourceFactory, Factory {
     var tag: Int
-    @JvmField var primary: Any? = null
+    var primary: Any? = null
     var secondary: Any? = null
 
     constructor(tag: Int, tagOnly: Boolean) {

@@ -15,7 +15,7 @@ class f2_2(
     completion: mf.c_2?,
 ) : wf.d_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? = i2.bridge(p2) {
-        val secondUp = i2.e(p1 as a2.b_2, a2.n_2.Main)
+        val secondUp = i2.up(p1 as a2.b_2, a2.n_2.Main)
         if (secondUp != null) {
             secondUp.a()
             ig.c0_2.t(coroutineScope, null, b2_2(owner, null, 4), 3)

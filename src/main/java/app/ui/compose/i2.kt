@@ -37,7 +37,7 @@ object i2 {
     fun c(scope: a2.b_2, cont: mf.c_2, mask: Int): Any? = bridge(cont) { c(scope, mask) }
 
     // The first change once every pointer is up, or null when a change was consumed first.
-    suspend fun e(scope: a2.b_2, pass: a2.n_2): a2.y_2? {
+    suspend fun up(scope: a2.b_2, pass: a2.n_2): a2.y_2? {
         while (true) {
             val changes = next(scope, pass)
             if (changes.none { it.d }) return changes[0]
@@ -45,5 +45,5 @@ object i2 {
         }
     }
 
-    fun e(scope: a2.b_2, pass: a2.n_2, cont: mf.c_2): Any? = bridge(cont) { e(scope, pass) }
+    fun e(scope: a2.b_2, pass: a2.n_2, cont: mf.c_2): Any? = bridge(cont) { up(scope, pass) }
 }
