@@ -3,4 +3,4 @@ package a2
 
 import java.util.concurrent.CancellationException
 
-class o_2(timeout: Long) : CancellationException("Timed out waiting for $timeout ms")
+class o_2 : CancellationException("Timed out waiting for the next pointer event")

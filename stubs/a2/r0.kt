@@ -45,7 +45,7 @@ open class r0(private val doubleTapTimeout: Long = 300, private val longPressTim
     private fun next(): m_2 {
         val event = events.first()
         val time = event.a[0].b
-        if (time > deadline) throw o_2(deadline - now)
+        if (time > deadline) throw o_2()
         events.removeFirst()
         now = time
         return event

@@ -2,7 +2,7 @@
 package d1
 
 @Suppress("UNCHECKED_CAST")
-class d_2(val a: Int, val b: Boolean, var e: Any?) :
+class d_2(val a: Int, tracked: Boolean, var e: Any?) :
     (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     private fun <T> run(composer: Any?, call: (v0.p_2) -> T): T {
         val c = composer as v0.p_2

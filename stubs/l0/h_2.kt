@@ -2,7 +2,7 @@
 package l0
 
 class h_2(alpha: Float) {
-    class Alpha(var value: Float) {
+    class Alpha(private val value: Float) {
         fun h() = value
     }
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 object t0_2 {
-    /** The flow's first value, or the suspension marker. */
     fun m(flow: Flow<Any?>, completion: Continuation<Any?>): Any? =
         suspend { flow.first() }.startCoroutineUninterceptedOrReturn(completion)
 }

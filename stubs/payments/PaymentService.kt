@@ -1,13 +1,11 @@
-// Stand-in for the payment service client (a billing service): it declines unless a caller sets its answer.
+// Stand-in for the payment service client (a billing service): intent retrieval and card tokenizing decline unless a caller sets intentStatus or tokenId.
 package payments
 
 import com.stripe.android.model.CardParams
 
 class PaymentService {
-    /** The status that retrieved intents have; null answers declined. */
     var intentStatus: String? = null
 
-    /** The id of the token that card tokenizing returns; null answers declined. */
     var tokenId: String? = null
 
     fun retrievePaymentIntent(clientSecret: String, stripeAccountId: String?, expand: List<String>, callback: ResultCallback<IntentRecord>) =

@@ -2,10 +2,11 @@
 package v0
 
 object d_2 {
-    private const val LOW = 0x09249249
+    // Each parameter has three bits from bit 1 on: two for same/different, one for stability.
+    private const val LOW = 0x12492492
     private const val HIGH = LOW shl 1
 
-    /** Turns each parameter's "same"/"different" bits into "uncertain", keeping the rest. */
+    /** Turns each parameter's "different" mark into "same", keeping "static" and the other bits. */
     @JvmStatic
     fun W(flags: Int): Int {
         val low = flags and LOW

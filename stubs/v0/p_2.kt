@@ -2,7 +2,7 @@
 package v0
 
 class p_2(private var locals: h1_2 = emptyMap()) : m_2 {
-    class Group(val key: Int, var aux: Any?, val node: Boolean) {
+    internal class Group(val key: Int, var aux: Any?, val node: Boolean) {
         val slots = ArrayList<Any?>()
         val kids = ArrayList<Group>()
         var value: Any? = null
@@ -13,7 +13,7 @@ class p_2(private var locals: h1_2 = emptyMap()) : m_2 {
         var si = 0
     }
 
-    val root = Group(0, null, false)
+    internal val root = Group(0, null, false)
     internal val frames = arrayListOf(Frame(root, true))
     private var read = false
     private var composed = false

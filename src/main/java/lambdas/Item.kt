@@ -1,7 +1,7 @@
 package lambdas
 
 /** A measured child of a layout; the placement scope records where it went. */
-class Item(val width: Int, val height: Int) {
+class Item(val width: Int) {
     var x = 0
         internal set
     var y = 0

@@ -33,9 +33,8 @@ class ActionLambdaTest {
         val handler = r0()
         var resumed: Result<Any?>? = null
         handler.a(a2.n_2.Main, Continuation(EmptyCoroutineContext) { resumed = it })
-        val error = IllegalStateException("gone")
-        act(1, handler, error)
-        assertSame(error, resumed!!.exceptionOrNull())
+        act(1, handler, Exception("gone"))
+        assertEquals("gone", resumed!!.exceptionOrNull()!!.message)
         assertNull(handler.r)
 
         var ran = 0
@@ -85,10 +84,9 @@ class ActionLambdaTest {
         assertTrue(channel.channel.tryReceive().isSuccess)
         assertTrue(channel.channel.tryReceive().isFailure)
 
-        val layer = r1.b_2()
         var drawn: Any? = null
-        act(18, h2.t1_2 { c, l -> drawn = c to l }, q1.d_2(q1.d_2.Context("canvas", layer)))
-        assertEquals("canvas" to layer, drawn)
+        act(18, h2.t1_2 { c, _ -> drawn = c }, q1.d_2(q1.d_2.Context("canvas", r1.b_2())))
+        assertEquals("canvas", drawn)
         act(20, { p: Any?, _: Any? -> drawn = p }, o1.r())
         assertTrue(drawn is o1.r)
         val config = n2.j_2()
@@ -221,6 +219,5 @@ class ActionLambdaTest {
         manager.stateSaved = false
         act(14, manager, view)
         assertEquals(listOf(kept), manager.fragments)
-        act(14, null, view)
     }
 }

@@ -49,7 +49,7 @@ class ComposeLambdaTest {
         assertEquals(lambdas.j0_2(1, 5), boxed.invoke(lambdas.e1_2(), d3.a_2(5L)))
         assertTrue(seen.single() is androidx.compose.foundation.layout.c_2)
 
-        val provider = e0.m_2(mutableListOf("k0", "k1")) { i, _ -> seen.add(i) }
+        val provider = e0.m_2(listOf("k0", "k1")) { i, _ -> seen.add(i) }
         val factory = f0.a0_2(e1.h_2()) { provider }
         val cached = f0.z_2("k1", 0)
         run(8, factory, cached)
@@ -64,15 +64,15 @@ class ComposeLambdaTest {
         run(10, holder, note3, p_2(mapOf(d5.c_2.a to registry)))
         assertSame(registry, (holder.b.getValue() as e1.h_2).c)
         val context = RuntimeEnvironment.getApplication()
-        run(11, h2.v_2(context)) { c: Any?, _: Any? -> seen.add((c as p_2).k(AndroidCompositionLocals_androidKt.b)) }
+        run(11, h2.v_2(context), { c: Any?, _: Any? -> seen.add((c as p_2).k(AndroidCompositionLocals_androidKt.b)) })
         run(13, h1.m_2.a, note2)
         run(14, note2, note2)
         ComposeLambda(o0.o_2(), 15, total).invoke(1f, 2f)
         assertEquals(1f, total.p, 0f)
-        run(16, o0.q5_2("style")) { c: Any?, _: Any? -> seen.add((c as p_2).k(o0.p5_2.b)) }
+        run(16, o0.q5_2("style"), { c: Any?, _: Any? -> seen.add((c as p_2).k(o0.p5_2.b)) })
         run(17, { a: Any?, _: Any?, _: Any? -> seen.add(a) }, o0.f4_2("slot"))
         val shown = androidx.recyclerview.widget.o0_2()
-        run(18, shown) { c: Any?, _: Any? -> seen.add((c as p_2).k(o0.d4_2.a)) }
+        run(18, shown, { c: Any?, _: Any? -> seen.add((c as p_2).k(o0.d4_2.a)) })
         val dialog = r7.l(t7.m_2 { a, _, _ -> seen.add(a) })
         run(19, dialog.q, dialog)
         val list = mutableListOf<Any?>("a")
@@ -94,12 +94,14 @@ class ComposeLambdaTest {
         val c = p_2()
         c.compose(host)
         visible.setValue(false)
+        c.r_2 += listOf(0, 2)
         c.compose(host)
+        assertEquals(listOf(0), c.r_2)
         c.compose(host)
         visible.setValue(true)
         c.compose(host)
         assertEquals(listOf(v0.l.a, "kept"), seen)
-        assertEquals(1, c.L.b.g.a.count { it == w0.f_2.c })
+        assertEquals(listOf(2, w0.f_2.c), c.L.b.g.a)
         assertFalse(c.x)
 
         val pending = p_2().apply { U() }
