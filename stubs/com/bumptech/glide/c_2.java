@@ -2,7 +2,6 @@
 package com.bumptech.glide;
 
 public class c_2 {
-    // >>> F
     @SuppressWarnings("unchecked")
     public static void f(java.util.List<?> visible, java.util.Collection<?> entries, v0.m_2 composer, int flags) {
         java.util.List<Object> list = (java.util.List<Object>) visible;
@@ -10,7 +9,6 @@ public class c_2 {
             if (!list.contains(entry)) list.add(entry);
         }
     }
-    // >>> G
     public static void c(n0.k manager, h1.d_2 alignment, d1.d_2 content, v0.m_2 composer, int flags) {
         content.invoke(composer, 0);
     }
@@ -40,7 +38,6 @@ public class c_2 {
     public static Object j(a2.b_2 scope, kotlin.coroutines.Continuation<Object> cont) {
         return app.ui.compose.i2.INSTANCE.c(scope, cont, 3);
     }
-    // >>> H
     public static float a(android.content.Context context) {
         return context.getResources().getDisplayMetrics().density;
     }

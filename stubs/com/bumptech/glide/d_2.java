@@ -2,14 +2,12 @@
 package com.bumptech.glide;
 
 public class d_2 {
-    // >>> A
     /** The value a style or serial-kind constant is built with. */
     public final int value;
 
     public d_2(int value) {
         this.value = value;
     }
-    // >>> B
     /**
      * The program clock reference (90 kHz base) of the 188-byte transport unit at start, when the unit
      * belongs to pid, has no error flag and carries an adaptation field with the clock flag set;
@@ -25,20 +23,16 @@ public class d_2 {
         return ((d[start + 6] & 0xFFL) << 25) | ((d[start + 7] & 0xFFL) << 17) | ((d[start + 8] & 0xFFL) << 9)
                 | ((d[start + 9] & 0xFFL) << 1) | ((d[start + 10] & 0xFFL) >> 7);
     }
-    // >>> E
     public static long i(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
-    // >>> F
     public static void k(e1.c_2 holder, d1.d_2 content, v0.m_2 composer, int flags) {
         holder.c(content, content, composer, flags);
     }
-    // >>> G
     // The entry's content runs in the state holder's scope for that entry.
     public static void h(r7.l entry, e1.c_2 holder, d1.d_2 content, v0.m_2 composer, int flags) {
         holder.c(entry, content, composer, flags);
     }
-    // >>> H
     public static injection.InstanceProvider o(inject.ValueProvider provider) {
         return provider instanceof injection.InstanceProvider ? (injection.InstanceProvider) provider : provider::get;
     }

@@ -2,15 +2,12 @@
 package com.bumptech.glide;
 
 public class e_2 {
-    // >>> E
     public static java.util.List<String> L(String field) {
         return java.util.Collections.singletonList(field);
     }
-    // >>> F
     public static h1.p_2 k(h1.p_2 modifier, float alpha) {
         return modifier.then(new kotlin.Pair<>("alpha", alpha));
     }
-    // >>> G
     public static int F(java.util.List<?> list) {
         return list.size() - 1;
     }

@@ -2,5 +2,4 @@
 package com.bumptech.glide;
 
 public class m_2 {
-    // >>> C
 }

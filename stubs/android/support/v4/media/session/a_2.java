@@ -2,15 +2,12 @@
 package android.support.v4.media.session;
 
 public class a_2 {
-    // >>> C
     public static void j0(String message) {
         throw new IllegalStateException(message);
     }
-    // >>> F
     public static void m(b2.d_2 tracker, a2.y_2 change) {
         tracker.a.add(change);
     }
-    // >>> G
     public static void b(app.ui.r holder, kotlin.jvm.functions.Function0<Object> onClick, h1.p_2 modifier,
             kotlin.jvm.functions.Function2<Object, Object, Object> content, v0.m_2 composer, int flags) {
         content.invoke(composer, 0);
