@@ -1,12 +1,13 @@
 // Stand-in for the pointer-input toolkit's handler scope, fed with events; time is read from the events.
 package a2
 
+import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-open class r0(private val doubleTapTimeout: Long = 300, private val longPressTimeout: Long = 500) : b_2 {
+open class r0 : b_2 {
     private val events = ArrayDeque<m_2>()
     private var now = 0L
     private var deadline = Long.MAX_VALUE
@@ -21,13 +22,14 @@ open class r0(private val doubleTapTimeout: Long = 300, private val longPressTim
         fun x(error: Throwable) = cont.resumeWithException(error)
     }
 
-    class ViewConfig(private val doubleTap: Long, private val longPress: Long) {
-        fun a() = doubleTap
+    // The platform's double-tap (a) and long-press (b) timeouts.
+    class ViewConfig {
+        fun a() = ViewConfiguration.getDoubleTapTimeout().toLong()
 
-        fun b() = longPress
+        fun b() = ViewConfiguration.getLongPressTimeout().toLong()
     }
 
-    fun d() = ViewConfig(doubleTapTimeout, longPressTimeout)
+    fun d() = ViewConfig()
 
     fun offer(vararg sent: m_2) {
         events.addAll(sent)

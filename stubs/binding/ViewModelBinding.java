@@ -2,8 +2,8 @@
 package binding;
 
 public class ViewModelBinding {
-    public final float left;
-    public final float top;
+    private final float left;
+    private final float top;
 
     public ViewModelBinding(float left, float top) {
         this.left = left;
@@ -12,8 +12,6 @@ public class ViewModelBinding {
 
     // Positions are packed offsets: x's float bits in the high 32 bits, y's in the low 32.
     public long toLocal(long screenPosition) {
-        float x = Float.intBitsToFloat((int) (screenPosition >> 32)) - left;
-        float y = Float.intBitsToFloat((int) screenPosition) - top;
-        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return com.bumptech.glide.d_2.i(Float.intBitsToFloat((int) (screenPosition >> 32)) - left, Float.intBitsToFloat((int) screenPosition) - top);
     }
 }

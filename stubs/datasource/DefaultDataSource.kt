@@ -3,4 +3,4 @@ package datasource
 
 import android.content.Context
 
-class DefaultDataSource(val context: Context, val baseDataSource: DataSource) : DataSource()
+class DefaultDataSource(val context: Context, baseDataSource: DataSource) : DataSource()

@@ -1,4 +1,4 @@
 // Stand-in for the UI toolkit's alignment line.
 package e2
 
-class n_2(val name: String)
+class n_2

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's layout coordinates: an offset within a parent.
 package e2
 
-open class s_2(@JvmField val a: s_2? = null, private val x: Float = 0f, private val y: Float = 0f, private val attached: Boolean = true) {
+class s_2(@JvmField val a: s_2? = null, private val x: Float = 0f, private val y: Float = 0f, private val attached: Boolean = true) {
     fun k(): Boolean = attached
 
     /** Sets [matrix] to the translation from [from]'s space into this one. */

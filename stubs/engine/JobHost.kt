@@ -1,4 +1,4 @@
 // Stand-in for the image library's engine that runs decode jobs.
 package engine
 
-open class JobHost
+class JobHost

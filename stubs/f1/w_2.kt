@@ -11,12 +11,8 @@ class w_2 {
         /** Counts per scope. */
         @JvmField val f = Scopes()
 
-        /** Scopes that read each value. */
-        val readers = HashMap<Any?, MutableSet<Any?>>()
-
         fun c(value: Any?, token: Int, scope: Any?, counts: v.u_2) {
             counts[value] = token
-            readers.getOrPut(value) { HashSet() }.add(scope)
         }
     }
 

@@ -3,7 +3,7 @@ package font
 
 import callback.FontCallback
 
-class FontErrorTask(private val reason: Int, val kind: Int, private val callback: FontCallback) : Runnable {
+class FontErrorTask(private val reason: Int, kind: Int, private val callback: FontCallback) : Runnable {
     override fun run() {
         callback.onTypefaceRequestFailed(reason)
     }

@@ -4,7 +4,7 @@ package font
 import android.graphics.Typeface
 import callback.FontCallback
 
-class FontSuccessTask(private val callback: FontCallback, val kind: Int, private val typeface: Typeface?) : Runnable {
+class FontSuccessTask(private val callback: FontCallback, kind: Int, private val typeface: Typeface?) : Runnable {
     override fun run() {
         callback.onTypefaceRetrieved(typeface)
     }

@@ -6,8 +6,6 @@ class a_2(private val placed: Boolean, private val inner: Coordinator) {
     class Coordinator(@JvmField val C: Coordinator?, val offset: Int = 0, val lines: Map<e2.n_2, Int> = emptyMap())
 
     private val lines = f0_2(this)
-    var layouts = 0
-        private set
 
     fun H(): Boolean = placed
 
@@ -17,7 +15,6 @@ class a_2(private val placed: Boolean, private val inner: Coordinator) {
 
     /** Lays the children out again, which brings the lines up to date. */
     fun G() {
-        layouts++
         lines.b = false
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the host that owns drawing layers.
 package graphics
 
-open class LayerHost
+class LayerHost

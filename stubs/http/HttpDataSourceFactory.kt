@@ -4,6 +4,6 @@ package http
 import datasource.DataSource
 import datasource.DataSourceFactory
 
-class HttpDataSourceFactory(val variant: Int) : DataSourceFactory {
+class HttpDataSourceFactory(variant: Int) : DataSourceFactory {
     override fun createDataSource(): DataSource = DataSource()
 }

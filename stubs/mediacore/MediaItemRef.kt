@@ -1,4 +1,4 @@
 // Stand-in for a media item reference.
 package mediacore
 
-open class MediaItemRef
+class MediaItemRef

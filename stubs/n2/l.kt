@@ -1,10 +1,8 @@
-// Stand-in for the UI toolkit's semantics modifier.
+// Stand-in for the UI toolkit's semantics modifier: it carries the configuration its properties are set on.
 package n2
 
 object l {
-    class Element(val mergeDescendants: Boolean, val properties: (Any?) -> Any?)
-
     @JvmStatic
     fun a(modifier: h1.p_2, mergeDescendants: Boolean, properties: (Any?) -> Any?): h1.p_2 =
-        modifier.then(Element(mergeDescendants, properties))
+        modifier.then(j_2().also { properties(it) })
 }

@@ -3,6 +3,6 @@ package node
 
 import modifier.DragNode
 
-open class DelegatingNode : DragNode() {
+class DelegatingNode : DragNode() {
     var delegate: DragNode? = null
 }

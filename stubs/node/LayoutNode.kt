@@ -11,7 +11,7 @@ class LayoutNode(val depth: Int) {
     var propagationPending = false
     val layoutDelegate = LayoutDelegate()
     val nodes = Chain()
-    private val children = MutableVector(arrayOfNulls<LayoutNode>(16))
+    private val children = MutableVector<LayoutNode>(arrayOfNulls<LayoutNode>(16))
 
     fun isAttached(): Boolean = attached
 

@@ -2,9 +2,6 @@
 package o7;
 
 public final class d_2 implements h6.p_2 {
-    public final int flags;
-
     public d_2(int flags) {
-        this.flags = flags;
     }
 }

@@ -4,8 +4,8 @@ package payclient;
 import android.os.Bundle;
 
 public class PayClient {
-    public final PayService service;
-    public final String packageName;
+    private final PayService service;
+    private final String packageName;
 
     public PayClient(PayService service, String packageName) {
         this.service = service;

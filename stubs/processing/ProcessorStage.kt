@@ -1,4 +1,4 @@
 // Stand-in for a media processing stage.
 package processing
 
-open class ProcessorStage
+class ProcessorStage

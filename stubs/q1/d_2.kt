@@ -1,7 +1,7 @@
 // Stand-in for the graphics library's draw scope: its draw context gives the canvas and graphics layer.
 package q1
 
-open class d_2(private val context: Context) {
+class d_2(private val context: Context) {
     class Context(private val canvas: Any?, @JvmField val r: Any?) {
         fun M(): Any? = canvas
     }

@@ -1,6 +1,6 @@
-// Stand-in for the session service's client.
+// Stand-in for the session service's client: built from its store and configuration.
 package session
 
-class SessionClient(val store: SessionStore, val config: SessionConfig) {
-    val target: String get() = config.target
+class SessionClient(store: SessionStore, config: SessionConfig) {
+    val target = config.target
 }

@@ -1,4 +1,4 @@
 // Stand-in for the source of timed spans.
 package spans
 
-open class SpanSource
+class SpanSource

@@ -1,4 +1,4 @@
 // Stand-in for the UI toolkit's mutable state: a value under a policy.
 package state
 
-class ValueHolder(var value: Any?, val policy: StatePolicies)
+class ValueHolder(var value: Any?, policy: StatePolicies)

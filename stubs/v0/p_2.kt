@@ -57,6 +57,7 @@ class p_2(private var locals: h1_2 = emptyMap()) : m_2 {
         g.aux = aux
         f.ci++
         frames.add(Frame(g, ins))
+        read = false
     }
 
     fun Q(key: Int) = open(key, null, false)
@@ -110,6 +111,7 @@ class p_2(private var locals: h1_2 = emptyMap()) : m_2 {
     private fun forget(values: List<Any?>) = values.forEach { (it as? e0_2)?.a() }
 
     private fun drop(g: Group) {
+        if (g.node) nodes.remove(g.value)
         forget(g.slots)
         g.kids.forEach { drop(it) }
     }

@@ -1,7 +1,10 @@
 // Stand-in for the UI toolkit's growable vector with its backing array exposed.
 package vector
 
-class MutableVector<T>(var content: Array<T?>) {
+@Suppress("UNCHECKED_CAST")
+class MutableVector<T>(initial: Array<out T?>) {
+    var content = initial as Array<T?>
+
     var size = 0
 
     fun add(element: T): Boolean {
@@ -10,7 +13,6 @@ class MutableVector<T>(var content: Array<T?>) {
         return true
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun removeAt(index: Int): T {
         val element = content[index] as T
         System.arraycopy(content, index + 1, content, index, size - index - 1)

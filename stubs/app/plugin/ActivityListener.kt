@@ -1,6 +1,4 @@
 // Stand-in for the plugin host's interface of plugins that follow its activity.
 package app.plugin
 
-interface ActivityListener {
-    fun onAttachedToActivity(context: ActivityContext)
-}
+interface ActivityListener

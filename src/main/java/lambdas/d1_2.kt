@@ -1,7 +1,6 @@
 package lambdas
 
-/** State of a layout that composes its children while measuring: how often it was measured. */
+/** State of a layout that composes its children while measuring: [scope] composes its slots. */
 class d1_2 {
-    var measures = 0
-        internal set
+    val scope = e1_2()
 }

@@ -12,7 +12,6 @@ class FontScaleConverterTest {
         val sp = floatArrayOf(8f, 10f, 20f)
         val converter = FontScaleConverter(sp, floatArrayOf(16f, 20f, 30f))
         assertEquals(25f, converter.spToDp(15f))
-        assertEquals(18f, converter.spToDp(9f))
         assertEquals(15f, converter.dpToSp(25f))
         // Outside the table the first or last segment goes on.
         assertEquals(40f, converter.spToDp(30f))

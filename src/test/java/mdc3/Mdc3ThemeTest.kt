@@ -3,6 +3,7 @@ package mdc3
 import android.util.LayoutDirection
 import android.view.ContextThemeWrapper
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import org.junit.Assert.*
 import org.junit.Test
@@ -17,7 +18,9 @@ class Mdc3ThemeTest {
 
   private fun build(style: Int, use: Boolean = true): Theme3Parameters {
     lateinit var seen: Theme3Parameters
-    Mdc3Theme.createMdc3Theme(ContextThemeWrapper(RuntimeEnvironment.getApplication(), style), use, use, use) {
+    // Set as a host would.
+    LocalContext.current = ContextThemeWrapper(RuntimeEnvironment.getApplication(), style)
+    Mdc3Theme.createMdc3Theme(useColorRole = use, useTypography = use, useCornerSize = use) {
       seen = Theme3Parameters(MaterialTheme.colorScheme, MaterialTheme.typography, MaterialTheme.shapes)
     }
     return seen

@@ -3,10 +3,8 @@ package androidx.activity.result
 
 import android.content.Intent
 
-open class ActivityResultRegistry {
+class ActivityResultRegistry {
     private val registered = LinkedHashMap<String, Pair<h.b_2, (Any?) -> Unit>>()
-
-    val keys: Set<String> get() = registered.keys
 
     fun d(key: String, contract: h.b_2, callback: (Any?) -> Unit): ActivityResultLauncher {
         registered[key] = contract to callback

@@ -3,4 +3,4 @@ package androidx.fragment.app
 
 import android.app.Activity
 
-open class q0 : Activity()
+class q0 : Activity()

@@ -4,6 +4,6 @@ package androidx.recyclerview.widget
 import android.view.View
 import android.view.ViewGroup
 
-open class t0_2(val g: ViewGroup) {
+class t0_2(val g: ViewGroup) {
     fun u(index: Int): View = g.getChildAt(index)
 }

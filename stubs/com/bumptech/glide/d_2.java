@@ -2,11 +2,7 @@
 package com.bumptech.glide;
 
 public class d_2 {
-    /** The value a style or serial-kind constant is built with. */
-    public final int value;
-
     public d_2(int value) {
-        this.value = value;
     }
     /**
      * The program clock reference (90 kHz base) of the 188-byte transport unit at start, when the unit

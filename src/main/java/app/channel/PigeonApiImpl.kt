@@ -7,27 +7,27 @@ import j5.PlayerImpl
 class PigeonApiImpl(val player: PlayerHolder) : PigeonApi {
     private val impl get() = player as PlayerImpl
 
-    override fun setRange(startMs: Long, endMs: Long) {
+    fun setRange(startMs: Long, endMs: Long) {
         require(startMs in 0..endMs && endMs <= impl.mediaDurationMs) { "Invalid range $startMs..$endMs" }
         impl.clipStartMs = startMs
         impl.clipEndMs = endMs
     }
 
-    override fun setLooping(looping: Boolean) {
+    fun setLooping(looping: Boolean) {
         impl.looping = looping
     }
 
-    override fun setSpeed(speed: Double) {
+    fun setSpeed(speed: Double) {
         require(speed > 0) { "Speed must be positive" }
         impl.speed = speed.toFloat()
     }
 
-    override fun setPitch(pitch: Double) {
+    fun setPitch(pitch: Double) {
         require(pitch > 0) { "Pitch must be positive" }
         impl.pitch = pitch.toFloat()
     }
 
-    override fun duration(): Long = impl.clipEndMs - impl.clipStartMs
+    fun duration(): Long = impl.clipEndMs - impl.clipStartMs
 
-    override fun position(): Long = impl.currentPosition()
+    fun position(): Long = impl.currentPosition()
 }

@@ -7,7 +7,8 @@ package app.collections;
 public final class MetadataUtils
 {
     /**
-     * The metadata of a table with no slots: the sentinel at byte 0, every other byte empty.
+     * The metadata of a table with no slots: the sentinel at byte 0, the first word's other bytes
+     * empty.
      */
     public static final long[] DEFAULT_METADATA = { 0x80808080808080FFL, -1L };
 

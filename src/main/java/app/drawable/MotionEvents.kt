@@ -2,18 +2,10 @@ package app.drawable
 
 import android.view.InputDevice
 import android.view.MotionEvent
+import n1.c_2
 
-/** Packed offsets (x in the high 32 bits, y in the low ones) and motion events made from pointer events. */
+/** Motion events made from pointer events. */
 object MotionEvents {
-    @JvmStatic
-    fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-
-    @JvmStatic
-    fun x(offset: Long) = Float.fromBits((offset shr 32).toInt())
-
-    @JvmStatic
-    fun y(offset: Long) = Float.fromBits(offset.toInt())
-
     /**
      * Makes one motion event, moved by -offsetInRoot into the receiver's coordinates, hands it to
      * the callback and recycles it. The action is a cancel when asked; otherwise the first change
@@ -31,8 +23,8 @@ object MotionEvents {
         }
         val coords = Array(changes.size) {
             MotionEvent.PointerCoords().apply {
-                x = x(changes[it].position) - x(offsetInRoot)
-                y = y(changes[it].position) - y(offsetInRoot)
+                x = c_2.x(changes[it].position) - c_2.x(offsetInRoot)
+                y = c_2.y(changes[it].position) - c_2.y(offsetInRoot)
                 pressure = 1f
             }
         }

@@ -3,4 +3,4 @@ package app.drawable
 import channel.EventSink
 
 /** Holds the event sink that queued events go to once a listener has attached. */
-class SinkHolder(var sink: EventSink?)
+class SinkHolder(val sink: EventSink)

@@ -12,7 +12,8 @@ public interface TransactionScope
 {
     /**
      * Runs block on the main thread and returns its result: at once when already there, otherwise
-     * posted to the main looper while the caller waits. A failure of the block is rethrown.
+     * posted to the main looper while the caller waits. A failure there comes back wrapped in a
+     * RuntimeException.
      */
     default Object execute(DispatchTarget target, Block block)
     {

@@ -1,4 +1,4 @@
 package app.ui
 
-/** Popup settings: whether the popup's content is shown. */
-class d_2(val visible: Boolean = true)
+/** Popup settings. */
+class d_2

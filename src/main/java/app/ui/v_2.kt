@@ -1,15 +1,12 @@
 package app.ui
 
-/**
- * Popups placed by a position provider. The content runs inside the popup's group while the
- * settings show it; onDismiss is kept for the dismissal the host sends.
- */
+/** Popups placed by a position provider: the content runs inside the popup's group. */
 object v_2 {
     @JvmStatic
     fun c(position: h3.x_2, onDismiss: wf.a_2, settings: d_2, content: n0.s_2, composer: v0.m_2, flags: Int) {
         val impl = composer as v0.p_2
         impl.R(-1)
-        if (settings.visible) content(composer, 0)
+        content(composer, 0)
         impl.p(false)
     }
 

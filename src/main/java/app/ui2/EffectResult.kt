@@ -5,12 +5,12 @@ package app.ui2
  * removes the popup layout from its window.
  */
 class EffectResult(val kind: Int, val target: Any?) : v0.e0_2 {
-    override fun a() {
-        if (kind == 0) {
-            (target as LauncherHolder).launcher?.unregister()
-        } else {
-            val layout = target as h3.u_2
-            layout.C.removeView(layout)
-        }
+  override fun a() {
+    if (kind == 0) {
+      (target as LauncherHolder).launcher?.unregister()
+    } else {
+      val layout = target as h3.u_2
+      layout.C.removeView(layout)
     }
+  }
 }

@@ -20,6 +20,7 @@ class ArrayMapTest {
         assertArrayEquals(arrayOf<Any>(4, 3), copy.values.toTypedArray())
         assertSame(m.keys, m.keys)
         assertSame(m.entries, m.entries)
+        assertSame(m.values, m.values)
         assertFalse(map.containsAllKeys(listOf("a", "x")))
         assertTrue(map.retainAllKeys(listOf("a", "x")))
         assertTrue(map.removeAllKeys(listOf("a", "x")) && m.isEmpty())
@@ -45,11 +46,11 @@ class ArrayMapTest {
         entries.next().setValue(6)
         assertEquals(6, m["e"])
         entries.remove()
-        assertThrows(IllegalStateException::class.java) { entries.remove() }
         assertEquals(mapOf("h" to 5), HashMap(m))
         val keys = m.keys.iterator()
         keys.next()
         keys.remove()
+        assertThrows(IllegalStateException::class.java) { keys.remove() }
         m["i"] = null
         m["j"] = 7
         // Filled in place with a null after the last key, or a new array of the same type.

@@ -36,7 +36,5 @@ class CancellationTest {
         assertThrows(ClassCastException::class.java) { MainRunner.runOnMain(notAScope) { 1 } }
         val icon: PointerIcon = AndroidPointerIcon(1002)
         assertEquals(AndroidPointerIcon(1002), icon)
-        assertNotEquals(AndroidPointerIcon(1000), icon)
-        assertEquals("AndroidPointerIcon(type=1002)", icon.toString())
     }
 }

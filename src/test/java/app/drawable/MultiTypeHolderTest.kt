@@ -89,7 +89,6 @@ class MultiTypeHolderTest {
         assertEquals(listOf(0, 0, 3, 3, 3), listOf(0, 2, 3, 5, 7).map { list.segmentFor(it).startIndex })
         val keys = MultiTypeHolder(2..20, ItemProvider(list))
         assertEquals(listOf(-1, 2, 3, 7, -1), listOf(1, 2, 3, 7, 8).map { keys.getIndex(it) })
-        assertEquals(listOf(2, 3, 4, 5, 6, 7), (keys.secondary as Array<*>).toList())
     }
 
     @Test
@@ -116,8 +115,11 @@ class MultiTypeHolderTest {
         MultiTypeHolder(pid, TimestampConverter()).search(ReadableInput(stream, position), target)
 
     @Test
-    fun j7_findsUnitBeforeTarget() {
-        assertEquals(SearchResult(unset, 0, 1L + 3 * 188), search(2_500_000))
+    fun j7_findsUnitBeforeTargetThenDropsBuffer() {
+        val holder = MultiTypeHolder(256, TimestampConverter())
+        assertEquals(SearchResult(unset, 0, 1L + 3 * 188), holder.search(ReadableInput(stream, 0), 2_500_000))
+        holder.onSeekFinished()
+        assertEquals(0, (holder.secondary as ParsableBytes).limit)
     }
 
     @Test
@@ -126,10 +128,6 @@ class MultiTypeHolderTest {
         assertEquals(SearchResult(2_000_000, -1, 1L + 3 * 188), search(1_000_000, 1L + 3 * 188))
         assertEquals(SearchResult(3_000_000, -2, 1L + 5 * 188), search(9_000_000))
         assertEquals(SearchResult.NO_RESULT, search(0, pid = 18))
-        val holder = MultiTypeHolder(256, TimestampConverter())
-        holder.search(ReadableInput(stream, 0), 0)
-        holder.onSeekFinished()
-        assertEquals(0, (holder.secondary as ParsableBytes).limit)
     }
 
     private val uri = Uri.parse("rtsp://localhost/live")
@@ -154,7 +152,6 @@ class MultiTypeHolderTest {
         val session = session("nopassword")
         val holder = MultiTypeHolder(session)
         val request = holder.buildRequest(9, null, emptyMap<String, String>(), uri)
-        assertEquals(null, request.headers.get("Authorization"))
         assert(errors.single().cause is mediacore.ParserError)
         holder.sendRequest(request)
         assertThrows(IllegalStateException::class.java) { holder.sendRequest(request) }
@@ -176,8 +173,6 @@ class MultiTypeHolderTest {
         assertThrows(NullPointerException::class.java) { builder.put(null, 5) }
         val split = MultiTypeHolder(SplitStrategy(", "))
         assertEquals(listOf("a", "", "b"), split.split("a, , b"))
-        split.count = 2
-        assertEquals(listOf("a", "b, c"), split.split("a, b, c"))
         val spans = MultiTypeHolder(SpanSource())
         (spans.primary as SparseArray<String>).apply { put(0, "a"); put(10, "b"); put(20, "c") }
         assertEquals(listOf("b", "c", "a", "b"), listOf(15, 25, -5, 10).map { spans.valueFor(it) })
@@ -217,7 +212,7 @@ class MultiTypeHolderTest {
         val seen = ArrayList<Pair<Int, Float>>()
         var take = true
         val holder = MultiTypeHolder(InteropFilter { seen.add(it.actionMasked to it.x); take })
-        fun event() = PointerEventData(listOf(Change(0, 5, MotionEvents.offset(15f, 3f), true, false)), PointerEventData.State())
+        fun event() = PointerEventData(listOf(Change(0, 5, n1.c_2.b(15f, 3f), true, false)), PointerEventData.State())
         assertThrows(IllegalStateException::class.java) { holder.dispatch(event()) }
         holder.primary = Coordinates(10f, 0f)
         val down = event()

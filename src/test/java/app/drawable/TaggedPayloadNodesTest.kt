@@ -42,8 +42,7 @@ class TaggedPayloadNodesTest {
         assertFalse(set(sets, false).removeFromDepthSet(held))
         val other = node(4)
         sets.addNodeToSets(other, false)
-        assertTrue(sets.containsNode(other, false))
-        assertFalse(sets.containsNode(other, true))
+        assertEquals("[LayoutNode(depth=4)]", set(sets, false).toString())
     }
 
     private class Placed(val log: MutableList<Any>, name: String) : DragNode(), PointerInputNode {

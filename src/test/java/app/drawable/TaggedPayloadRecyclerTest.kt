@@ -52,11 +52,9 @@ class TaggedPayloadRecyclerTest {
         p.onItemsRemoved(1, 2)
         assertArrayEquals(intArrayOf(0, -1, -1, 2, 3, 4, 5, 6, 7, -1, -1), p.primary as IntArray)
         assertEquals(listOf(5), items.map { it.p })
+        val shifted = p.primary as IntArray
         p.ensureCapacity(30)
-        val grown = p.primary as IntArray
-        assertEquals(44, grown.size)
-        assertEquals(7, grown[8])
-        assertTrue(grown.drop(11).all { it == -1 })
+        assertArrayEquals(shifted + IntArray(33) { -1 }, p.primary as IntArray)
         p.resetArray()
         assertTrue((p.primary as IntArray).all { it == -1 })
         assertNull(p.secondary)

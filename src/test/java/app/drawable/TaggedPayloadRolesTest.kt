@@ -106,7 +106,11 @@ class TaggedPayloadRolesTest {
         val tracks = TaggedPayload(intArrayOf(1, 2), 0, queues)
         assertSame(queues[1], tracks.getOutputForTrack(2))
         assertTrue(tracks.getOutputForTrack(3) is DiscardingTrackOutput)
-        assertTrue(TaggedPayload(ExtensionLoader(FoundExtractor::class.java.name)).createExtractor() is FoundExtractor)
+        val name = FoundExtractor::class.java.name
+        val found = TaggedPayload(ExtensionLoader(name))
+        assertTrue(found.createExtractor() is FoundExtractor)
+        assertThrows(IllegalStateException::class.java) { found.createExtractor(1) }
+        assertTrue(assertThrows(RuntimeException::class.java) { TaggedPayload(ExtensionLoader(name, Int::class.java)).createExtractor() }.cause is NoSuchMethodException)
         val missing = TaggedPayload(ExtensionLoader("absent.Extractor"))
         assertNull(missing.createExtractor())
         assertNull(missing.createExtractor())

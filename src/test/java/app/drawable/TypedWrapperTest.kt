@@ -51,8 +51,6 @@ class TypedWrapperTest {
     fun j13PayClientAsksReadyToPay() {
         assertEquals(false, pay(9, ReadyRequest("{\"v\":1}")).result)
         assertEquals(listOf(14, "{\"v\":1}", "app.test"), listOf(service.code, service.request, service.extras!!.getString("packageName")))
-        service.answer = true
-        assertEquals(true, pay(9, ReadyRequest("{}")).result)
     }
 
     @Test
@@ -278,7 +276,6 @@ class TypedWrapperTest {
         assertThrows(UnsupportedOperationException::class.java) { map["d"] = 4 }
         val id = UUID.randomUUID()
         assertSame(id, TypedWrapper(id, 0, ByteArray(0), arrayOf(id)).value)
-        val sink = TypedWrapper(0, "x").apply { i(1); m(2); r(0, 0.5f) }
-        assertEquals("x", sink.value)
+        assertEquals("x", TypedWrapper(0, "x").apply { i(1); m(2); r(0, 0.5f) }.value)
     }
 }

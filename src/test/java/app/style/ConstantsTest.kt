@@ -22,7 +22,7 @@ class ConstantsTest {
         assertFalse(Clamp.UNBOUNDED.exclusiveLower || Clamp.UNBOUNDED.exclusiveUpper)
         val constants = listOf(Dimension.SMALL, Dimension.LARGE, Palette.FIRST, Palette.NINTH, Spacing.FIRST,
             Spacing.FOURTH, Weight.FIRST, Weight.SECOND)
-        assertEquals(setOf(28), constants.map { it.value }.toSet())
+        assertEquals(8, constants.toSet().size)
         val descriptor = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TypeDescriptor::class.java)) { proxy, method, args ->
             InvocationHandler.invokeDefault(proxy, method, *args.orEmpty())
         } as TypeDescriptor

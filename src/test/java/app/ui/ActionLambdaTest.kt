@@ -56,15 +56,15 @@ class ActionLambdaTest {
         act(10, listOf({ v: Any? -> heard.add(v) }, { v: Any? -> heard.add("$v!") }), "x")
         assertEquals(listOf("x", "x!"), heard)
 
-        val line = e2.n_2("base")
-        val other = e2.n_2("top")
+        val line = e2.n_2()
+        val other = e2.n_2()
         val owner = g2.a_2(true, g2.a_2.Coordinator(null))
         val mid = g2.a_2.Coordinator(owner.e(), 2, mapOf(other to 1))
         val child = g2.a_2(true, g2.a_2.Coordinator(mid, 4))
         child.a().i[line] = 10
         child.a().b = true
         act(12, owner.a(), child)
-        assertEquals(1, child.layouts)
+        assertFalse(child.a().b)
         assertEquals(mapOf(line to 16, other to 3), owner.a().i)
 
         val vector = x0.d_2()
@@ -120,9 +120,8 @@ class ActionLambdaTest {
         assertEquals(-0.3f, state.h, 1e-6f)
         assertEquals(1f, state.prefetched, 1e-6f)
 
-        val stuck = d0_2(e0.v_2(0, 1, true, true)).apply { k_2 = g2.e0_2() }
-        act(5, stuck, -0.3f)
-        assertEquals(0.3f, act(5, stuck, -0.4f) as Float, 1e-6f)
+        val stuck = d0_2(e0.v_2(5, 10, true, true)).apply { k_2 = g2.e0_2(); c = e0.v_2(0, 1, true, true) }
+        assertEquals(0f, act(5, stuck, -0.7f) as Float, 0f)
         assertEquals(1, stuck.k_2!!.remeasures)
         assertEquals(0f, stuck.h, 0f)
 

@@ -125,24 +125,24 @@ class UiLambdasTest {
     val arr = arrayOf<Any?>(1, 2)
     val factory: wf.e_2 = { i, _, _ -> i is LayoutInflater }
     val e10: wf.e_2 = { st, _, _ -> log.add(st is o0.i4_2) }
+    val sub = d1_2()
     val lambdas = listOf(
       DispatchLambda(r(), noop, s(0), 0), DispatchLambda(object : h3.x_2 {}, noop, s(1), 0),
       DispatchLambda(d1.d_2(1, true, { a: Any?, b: Any?, _: Any?, _: Any? -> log.add("$a$b") }), "a", "b", 0, 2),
       DispatchLambda(e1.h_2(), "k", d(3), 0, 3),
-      DispatchLambda(d1_2(), m, { st: Any?, _: Any? -> log.add((st as d1_2).measures) }, 0, 4),
+      DispatchLambda(sub, m, { st: Any?, k: Any? -> log.add(st === sub.scope && k is d3.a_2) }, 0, 4),
       DispatchLambda(f0.r0(v0.w0_2(e1.h_2())), "k", d(5), 0, 5),
       DispatchLambda(factory, m, { b: Any? -> log.add(b) }, 0, 6), DispatchLambda({ }, object : h3.q_2 {}, d(7), 0),
       DispatchLambda(j0.v1_2(), arr, { a: Array<Any?> -> a.reverse(); log.add(a.toList()) }, 0, 8),
       DispatchLambda(n0.k(), h1.b_2.p, d(9), 0, 9), DispatchLambda(object : o0.i4_2 {}, m, e10, 0, 10),
       DispatchLambda(r7.l(r7.b0_2()), e1.h_2(), d(11), 0, 99),
       ArgsDispatchLambda(r(), noop, m, s(20), 0, 0), ArgsDispatchLambda(object : h3.x_2 {}, noop, d_2(), s(21), 0),
-      ArgsDispatchLambda(object : h3.x_2 {}, noop, d_2(false), s(-1), 0),
       ArgsDispatchLambda(d1.d_2(1, true, { a: Any?, b: Any?, c: Any?, _: Any?, _: Any? -> log.add("$a$b$c") }), "a", "c", "b", 0, 2),
       ArgsDispatchLambda(factory, m, { _: Any? -> log.add("reset") }, { b: Any? -> log.add(b) }, 0),
-      Content(r(), noop, s(30), m, true, d(31), 0), Content(r(), noop, s(32), m, false, d(-1), 0),
+      Content(r(), noop, s(30), m, true, d(31), 0),
     )
     lambdas.forEach { assertEquals(Unit, it.invoke(c, 0)) }
-    assertEquals(listOf(0, 1, "ab", 3, 1, 5, true, 7, listOf(2, 1), 9, true, 11, 20, 21, "acb", true, 30, 31, 32), log)
+    assertEquals(listOf(0, 1, "ab", 3, true, 5, true, 7, listOf(2, 1), 9, true, 11, 20, 21, "acb", true, 30, 31), log)
     // Case 8 gets a copy: the captured array keeps its order.
     lambdas[8].invoke(c, 0)
     assertEquals(listOf(listOf(2, 1), listOf(1, 2)), listOf(log.last(), arr.toList()))
@@ -200,13 +200,11 @@ class UiLambdasTest {
   fun invokersSuppliersAndViewOwner() {
     ComposeContentInvoker(true, { log.add("back") }, 0, 0).invoke(c, 0)
     a.a_2.handler!!()
-    ComposeContentInvoker(false, { }, 0, 0).invoke(c, 0)
     MediaSessionInvoker(true, { _, _ -> log.add(1) }, 0).invoke(c, 0)
-    MediaSessionInvoker(false, { _, _ -> log.add(2) }, 0).invoke(c, 0)
     val flag = kotlin.jvm.internal.u_2()
     runBlocking { flow<Int> { error("x") }.catch(ErrorFlagSuspend(flag)).collect() }
     val id = UuidSupplier.UUID_GENERATOR() as String
-    assertEquals(listOf("back", 1, null, true, 36, false, null), log + listOf(a.a_2.handler, flag.p, id.length,
+    assertEquals(listOf("back", 1, true, 36, false, null), log + listOf(flag.p, id.length,
       id == UuidSupplier.UUID_GENERATOR(), UuidSupplier.NULL_SUPPLIER_ONE()))
     val owner = object : d.c0_2 {}
     val child = View(app).also { FrameLayout(app).apply { tag = owner }.addView(it) }
@@ -225,7 +223,7 @@ class UiLambdasTest {
     val window = FrameLayout(app)
     val popup = h3.u_2(app, window)
     val shown = MultiStepLambda(popup, {}, object : h3.y_2 {}, "tag", d3.k.Rtl).invoke(v0.f0_2)
-    assertEquals(listOf(popup, "tag", 0), listOf(window.getChildAt(0), popup.tag, registry.keys.size))
+    assertEquals(listOf(popup, "tag", false), listOf(window.getChildAt(0), popup.tag, registry.dispatchResult("key", 1, null)))
     (shown as v0.e0_2).a()
     assertEquals(0, window.childCount)
 

@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's logger.
 package com.stripe.android.core
 
-class Logger(val enabled: Boolean)
+class Logger(enabled: Boolean)

@@ -3,4 +3,4 @@ package com.stripe.android.hcaptcha
 
 import com.stripe.android.hcaptcha.analytics.CaptchaEventsReporter
 
-class HCaptchaService(val provider: HCaptchaProvider, val reporter: CaptchaEventsReporter)
+class HCaptchaService(provider: HCaptchaProvider, val reporter: CaptchaEventsReporter)

@@ -5,7 +5,7 @@ import android.content.Context
 import functions.PublishableKeyProvider
 
 class PaymentAnalyticsRequestFactory(
-    val context: Context,
-    val publishableKeyProvider: PublishableKeyProvider,
-    val productUsage: Set<String>,
+    context: Context,
+    publishableKeyProvider: PublishableKeyProvider,
+    productUsage: Set<String>,
 )

@@ -1,11 +1,9 @@
-// Stand-in for the captcha service's widget size setting.
+// Stand-in for the captcha service's widget size setting; its serializer, with no constants (no caller names one).
 package com.stripe.hcaptcha.config;
 
 public enum HCaptchaSize {
-    NORMAL, COMPACT;
-
-    /** The serializer of these constants, each named as written. */
+    ;
     public static serialization.Serializer a() {
-        return serializers.EnumSerializers.createEnumSerializer("HCaptchaSize", values(), new String[values().length], new java.lang.annotation.Annotation[values().length][]);
+        return serializers.EnumSerializers.createEnumSerializer("HCaptchaSize", values(), new String[0], new java.lang.annotation.Annotation[0][]);
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for the captcha service's theme setting.
+// Stand-in for the captcha service's theme setting; its serializer, with no constants (no caller names one).
 package com.stripe.hcaptcha.config;
 
 public enum HCaptchaTheme {
-    LIGHT, DARK;
-
-    /** The serializer of these constants, each named as written. */
+    ;
     public static serialization.Serializer a() {
-        return serializers.EnumSerializers.createEnumSerializer("HCaptchaTheme", values(), new String[values().length], new java.lang.annotation.Annotation[values().length][]);
+        return serializers.EnumSerializers.createEnumSerializer("HCaptchaTheme", values(), new String[0], new java.lang.annotation.Annotation[0][]);
     }
 }

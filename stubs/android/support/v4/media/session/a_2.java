@@ -13,12 +13,12 @@ public class a_2 {
         content.invoke(composer, 0);
     }
 
-    // The slot content runs first; the trailing content runs only when enabled.
+    // The slot content runs first, then the trailing content.
     public static void c(app.ui.r holder, kotlin.jvm.functions.Function0<Object> onClick,
             kotlin.jvm.functions.Function2<Object, Object, Object> content, h1.p_2 modifier, boolean enabled,
             d1.d_2 trailing, v0.m_2 composer, int flags) {
         content.invoke(composer, 0);
-        if (enabled) trailing.invoke(composer, 0);
+        trailing.invoke(composer, 0);
     }
 
     public static void f(boolean enabled, kotlin.jvm.functions.Function2<Object, Object, Object> content,

@@ -4,4 +4,4 @@ package com.stripe.android.core.networking
 import com.stripe.android.core.Logger
 import coroutines.ExecutionContext
 
-class DefaultAnalyticsRequestExecutor(val logger: Logger, val workContext: ExecutionContext)
+class DefaultAnalyticsRequestExecutor(val logger: Logger, workContext: ExecutionContext)

@@ -1,13 +1,11 @@
-// Stand-in for the bank-link service's account balance and its kinds.
+// Stand-in for the bank-link service's account balance and its kinds; its serializer, with no constants (no caller names one).
 package com.stripe.android.financialconnections.model;
 
 public final class Balance {
     public enum Type {
-        CASH, CREDIT;
-
-        /** The serializer of these constants, each named as written. */
+        ;
         public static serialization.Serializer a() {
-            return serializers.EnumSerializers.createEnumSerializer("Type", values(), new String[values().length], new java.lang.annotation.Annotation[values().length][]);
+            return serializers.EnumSerializers.createEnumSerializer("Type", values(), new String[0], new java.lang.annotation.Annotation[0][]);
         }
     }
 }

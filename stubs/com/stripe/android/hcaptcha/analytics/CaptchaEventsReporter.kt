@@ -8,7 +8,7 @@ import com.stripe.android.payments.core.analytics.RealErrorReporter
 
 class CaptchaEventsReporter(
     val executor: DefaultAnalyticsRequestExecutor,
-    val requestFactory: PaymentAnalyticsRequestFactory,
+    requestFactory: PaymentAnalyticsRequestFactory,
     val durationProvider: DurationProvider,
     val errorReporter: RealErrorReporter,
 )

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's link theme file; each lazy default is a new instance.
+// Stand-in for the payment SDK's theme file; each lazy default is a new instance.
 package com.stripe.android.link.theme;
 
 public final class ThemeKt {

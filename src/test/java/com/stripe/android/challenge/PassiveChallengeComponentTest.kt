@@ -13,7 +13,7 @@ import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class PassiveChallengeComponentTest {
-  private val params = PassiveCaptchaParams("site", null)
+  private val params = PassiveCaptchaParams()
   private fun builder() = DaggerPassiveChallengeComponent.builder().context(RuntimeEnvironment.getApplication())
     .publishableKeyProvider(PublishableKeyProvider { "pk" }).passiveCaptchaParams(params)
   private fun models() = builder().productUsage(setOf("x")).build().let { listOf(it.passiveChallengeViewModel, it.passiveChallengeViewModel) }

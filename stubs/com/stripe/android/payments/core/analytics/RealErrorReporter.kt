@@ -4,4 +4,4 @@ package com.stripe.android.payments.core.analytics
 import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 
-class RealErrorReporter(val executor: DefaultAnalyticsRequestExecutor, val requestFactory: PaymentAnalyticsRequestFactory)
+class RealErrorReporter(val executor: DefaultAnalyticsRequestExecutor, requestFactory: PaymentAnalyticsRequestFactory)

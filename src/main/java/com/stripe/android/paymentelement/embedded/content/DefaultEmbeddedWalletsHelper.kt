@@ -4,14 +4,14 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 
 object DefaultEmbeddedWalletsHelper {
     /**
-     * The metadata's wallets in order, keeping "google_pay" only when it is ready and "link" only
-     * when an email is known.
+     * The metadata's wallets in order, keeping the "device" wallet only when it is ready and the
+     * "account" wallet only when the customer's email is known.
      */
-    fun resolve(metadata: PaymentMethodMetadata, isGooglePayReady: Boolean, linkEmail: String) =
+    fun resolve(metadata: PaymentMethodMetadata, isDeviceWalletReady: Boolean, email: String) =
         metadata.walletTypes.filter {
             when (it) {
-                "google_pay" -> isGooglePayReady
-                "link" -> linkEmail.isNotBlank()
+                "device" -> isDeviceWalletReady
+                "account" -> email.isNotBlank()
                 else -> true
             }
         }

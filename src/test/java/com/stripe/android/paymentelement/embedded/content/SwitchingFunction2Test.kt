@@ -78,7 +78,7 @@ class SwitchingFunction2Test {
     val v = DefaultPaymentMethodVerticalLayoutInteractor().also { f(3, it)(listOf(a, b), null) }
     val vm = BaseSheetViewModel().also { f(4, it)(s, true) }
     assertEquals(listOf(s, true, b, a, s, true), listOf(h.selection, h.isProcessing, m.selected, v.displayedSavedPaymentMethod, vm.selection, vm.selectionFromUser))
-    assertEquals(listOf("link", "shop"), f(1, PaymentMethodMetadata(listOf("google_pay", "link", "shop")))(false, "a@b.c"))
+    assertEquals(listOf("account", "shop"), f(1, PaymentMethodMetadata(listOf("device", "account", "shop")))(false, "a@b.c"))
     val owner = object : LifecycleOwner { override val lifecycle: Lifecycle get() = error("unused") }
     val model = CardWidgetViewModel()
     val widgets = listOf(CardFormView(), CardInputWidget(), CardMultilineWidget(), CardNumberEditText())
