@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class ShowImeTask implements Runnable {
-    public final View view;
-    public final int flags;
+    private final View view;
+    private final int flags;
 
     public ShowImeTask(View view, int flags) {
         this.view = view;

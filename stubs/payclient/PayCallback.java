@@ -6,7 +6,7 @@ import tasks.TaskSource;
 
 public class PayCallback extends Binder {
     public final TaskSource taskSource;
-    public final int kind;
+    private final int kind;
 
     public PayCallback(TaskSource taskSource, int kind) {
         this.taskSource = taskSource;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class CardRecognitionRequest implements Parcelable {
-    public final String json;
+    private final String json;
 
     public CardRecognitionRequest(String json) { this.json = json; }
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ReadyRequest implements Parcelable {
-    public final String json;
+    private final String json;
 
     public ReadyRequest(String json) { this.json = json; }
 
