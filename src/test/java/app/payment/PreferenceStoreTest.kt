@@ -1,6 +1,7 @@
 package app.payment
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.preference.PreferenceManager
 import app.drawable.BaseMarker
 import app.lifecycle.r1_2
@@ -26,7 +27,7 @@ class PreferenceStoreTest {
 
     private fun run(block: (Any?, Any?) -> Any?) = runBlocking { ig.c0_2.t(this, null, block, 1) }
 
-    private fun load(key: String, kind: Int) = Ref.ObjectRef<Any?>().also { run(DataLoader(key, host, it, null, kind)) }.element
+    private fun load(key: String, kind: Int, from: BaseMarker = host) = Ref.ObjectRef<Any?>().also { run(DataLoader(key, from, it, null, kind)) }.element
 
     private fun write(items: List<*>, kind: Int) = run(ContextWriter(host, items, null, kind))
 
@@ -37,6 +38,16 @@ class PreferenceStoreTest {
         @Suppress("UNCHECKED_CAST")
         run { _, c -> StoreProvider.get(app).b(o4.c_2(CardStorage(d_2("card"), "tok", null, 0), null, 1), c as Continuation<Any?>) }
         assertEquals(listOf("Grace", 3L, 3L, "tok"), listOf(load("name", 0), load("count", 2), load("count", 3), load("card", 0)))
+        write(listOf(d_2("saved") to true, d_2("tags") to setOf("a", "b")), 0)
+        // As after a restart: a new application context over the same data directory gets a fresh store.
+        val restarted = object : BaseMarker {
+            private val context = object : ContextWrapper(app) {
+                override fun getApplicationContext(): Context = this
+            }
+            override fun getContext(): Context = context
+        }
+        val keys = listOf("name", "count", "card", "saved", "tags")
+        assertEquals(listOf("Grace", 3L, "tok", true, setOf("a", "b")), keys.map { load(it, 0, restarted) })
     }
 
     @Test
