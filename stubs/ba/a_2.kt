@@ -7,4 +7,9 @@ open class a_2(private val content: wf.d_2, kind: Int, flag: Byte) : (Any?, Any?
         if (((p2 as Number).toInt() and 3) == 2 && c.x()) c.K() else content(c, 0)
         return hf.y_2.a
     }
+
+    /** Wrappers of the same content are the same block. */
+    override fun equals(other: Any?): Boolean = other?.javaClass == javaClass && (other as a_2).content == content
+
+    override fun hashCode(): Int = content.hashCode()
 }

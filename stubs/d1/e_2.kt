@@ -8,6 +8,8 @@ object e_2 {
         val c = composer as v0.p_2
         val old = c.G()
         if (old is d_2) {
+            // A block unlike the last one makes the content that invokes it compose again on this pass.
+            if (old.e != block) old.changed = true
             old.e = block
             return old
         }

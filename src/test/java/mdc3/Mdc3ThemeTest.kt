@@ -49,5 +49,8 @@ class Mdc3ThemeTest {
     LocalLayoutDirection.current = LayoutDirection.LTR
     assertEquals(light.colorScheme, build(R.style.HTheme_Dark).colorScheme)
     assertThrows(IllegalArgumentException::class.java) { build(R.style.HNoM3) }
+    // At the root, what is not read from the theme comes from MaterialTheme's defaults.
+    val root = Theme3Parameters(MaterialTheme.colorScheme, MaterialTheme.typography, MaterialTheme.shapes)
+    assertEquals(root, build(R.style.HTheme, use = false))
   }
 }

@@ -113,7 +113,8 @@ class ComposeLambdaTest {
     fun case12ReusesThePopupNodeAndShowsItOncePlaced() {
         val context = RuntimeEnvironment.getApplication()
         val popup = h3.u_2(context, android.widget.FrameLayout(context))
-        val host = ComposeLambda(popup, 12, v0.w0_2 { _: Any?, _: Any? -> seen.add("content") })
+        val shown = v0.w0_2 { _: Any?, _: Any? -> seen.add("content") }
+        val host = ComposeLambda(popup, 12, shown)
         val c = p_2()
         c.compose(host)
         val node = c.nodes.single() as g2.e0_2
@@ -126,5 +127,17 @@ class ComposeLambdaTest {
         assertEquals("alpha" to 1f, (node.modifier as h1.p_2).elements.last())
         assertSame(h3.e_2.c, node.measurePolicy)
         assertEquals(listOf("content"), seen)
+        // New popup content composes on the next pass, then skips again.
+        shown.setValue { _: Any?, _: Any? -> seen.add("popB") }
+        repeat(2) { c.compose(host) }
+        assertEquals(listOf("content", "popB"), seen)
+    }
+
+    @Test
+    fun case16ComposesChangedContentOnceAndSkipsTheSame() {
+        val (a, b) = listOf("A", "B").map { name -> { _: Any?, _: Any? -> seen.add(name) } }
+        val c = p_2()
+        listOf(a, a, b, b).forEach { c.compose(ComposeLambda(o0.q5_2("style"), 16, it)) }
+        assertEquals(listOf("A", "B"), seen)
     }
 }
