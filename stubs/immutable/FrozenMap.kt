@@ -6,6 +6,12 @@ import app.drawable.MultiTypeHolder
 class FrozenMap(private val inner: Map<Any?, Any?>) : Map<Any?, Any?> by inner {
     override val keys: Set<Any?> get() = FrozenSet(inner.keys)
 
+    override fun equals(other: Any?): Boolean = inner == other
+
+    override fun hashCode(): Int = inner.hashCode()
+
+    override fun toString(): String = inner.toString()
+
     companion object {
         @JvmStatic
         fun create(size: Int, keysAndValues: Array<*>, builder: MultiTypeHolder): FrozenMap {

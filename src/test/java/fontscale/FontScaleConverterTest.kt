@@ -13,9 +13,10 @@ class FontScaleConverterTest {
         val converter = FontScaleConverter(sp, floatArrayOf(16f, 20f, 30f))
         assertEquals(25f, converter.spToDp(15f))
         assertEquals(15f, converter.dpToSp(25f))
-        // Outside the table the first or last segment goes on.
-        assertEquals(40f, converter.spToDp(30f))
-        assertEquals(8f, converter.spToDp(4f))
+        // Below the table the line runs from (0, 0), past it the last ratio holds, and a negative size mirrors.
+        val table = FontScaleConverter(floatArrayOf(8f, 16f, 32f), floatArrayOf(12f, 20f, 32f))
+        assertEquals(listOf(0f, 6f, 20f, 40f, -12f), listOf(0f, 4f, 16f, 40f, -8f).map(table::spToDp))
+        assertEquals(listOf(4f, 64f), listOf(6f, 64f).map(table::dpToSp))
         assertEquals(10f, FontScaleConverter(floatArrayOf(10f), floatArrayOf(20f)).spToDp(5f))
         val same = FontScaleConverter(sp.copyOf(), floatArrayOf(16f, 20f, 30f))
         assertEquals(converter, same)

@@ -26,6 +26,7 @@ import mediautil.ParsableBytes
 import mediautil.TimestampConverter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,7 +59,9 @@ class MultiTypeHolderTest {
         assertEquals(Shader.TileMode.MIRROR, getField(linear, "mTileMode"))
         val selector = MultiTypeHolder.inflate(app.resources, R.xml.b_selector, null)
         val colors = selector.secondary as ColorStateList
-        assertEquals(listOf(Color.RED, Color.BLUE), listOf(intArrayOf(android.R.attr.state_pressed), intArrayOf()).map { colors.getColorForState(it, 0) })
+        // The pressed item's alpha of 0.5 halves its colour's alpha and stays out of its state spec.
+        assertEquals(listOf(0x80FF0000.toInt(), Color.BLUE), listOf(intArrayOf(android.R.attr.state_pressed), intArrayOf()).map { colors.getColorForState(it, 0) })
+        assertEquals(listOf(listOf(android.R.attr.state_pressed), listOf()), getField<Array<IntArray>>(colors, "mStateSpecs").map { it.toList() })
         assertEquals(Color.BLUE, selector.count)
         assertEquals(true to false, selector.isStateful() to inflate(R.xml.b_gradient_linear).isStateful())
     }
@@ -167,7 +170,13 @@ class MultiTypeHolderTest {
         path.count = 4
         assertEquals("$.b[2]['k']", path.toString())
         val builder = MultiTypeHolder(1, 9).apply { put("a", 1); put("b", 2); put("c", 3) }
-        assertEquals(mapOf("a" to 1, "b" to 2, "c" to 3), builder.build())
+        val built = builder.build()
+        val expected = mapOf("a" to 1, "b" to 2, "c" to 3)
+        assertEquals(expected, built)
+        // The built map keeps the Map and Set contracts from its side too.
+        assertTrue(built.equals(expected) && built.keys.equals(built.keys) && built.keys.equals(expected.keys))
+        assertEquals(listOf(expected.hashCode(), expected.keys.hashCode()), listOf(built.hashCode(), built.keys.hashCode()))
+        assertEquals("{a=1, b=2, c=3} [a, b, c]", "$built ${built.keys}")
         builder.put("a", 4)
         assertThrows(IllegalArgumentException::class.java) { builder.build() }
         assertThrows(NullPointerException::class.java) { builder.put(null, 5) }
