@@ -18,7 +18,7 @@ object MaterialTheme {
 
     private fun style(size: Float) = TextStyle(size, DARK, null)
 
-    /** What the reads give at the root, where no MaterialTheme call encloses them. */
+    /** The innermost call's values; at the root, where no MaterialTheme call encloses a read, these defaults. */
     internal var values = Triple(
         ColorScheme(
             primary = BLUE, onPrimary = LIGHT, primaryContainer = PALE_BLUE, onPrimaryContainer = DARK,
