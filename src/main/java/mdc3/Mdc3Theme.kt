@@ -72,7 +72,7 @@ object Mdc3Theme {
             // remember key.
             method.invoke(theme)
           } catch (e: ReflectiveOperationException) {
-            Unit
+            null
           }
         } else {
           null
@@ -93,6 +93,7 @@ object Mdc3Theme {
           // Checked before any other read, so a theme without this attribute fails at once with
           // the message below.
           if (!materialAttrs.hasValue(31)) {
+            materialAttrs.recycle()
             throw IllegalArgumentException(
                 "createMdc3Theme requires the host context's theme to extend Theme.Material3"
             )

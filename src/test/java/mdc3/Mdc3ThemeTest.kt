@@ -52,5 +52,13 @@ class Mdc3ThemeTest {
     // At the root, what is not read from the theme comes from MaterialTheme's defaults.
     val root = Theme3Parameters(MaterialTheme.colorScheme, MaterialTheme.typography, MaterialTheme.shapes)
     assertEquals(root, build(R.style.HTheme, use = false))
+    // Where getKey fails, each theme is its own key, so a theme change builds anew.
+    Mdc3Theme.themeKeyMethod = Any::class.java.getMethod("wait")
+    try {
+      build(R.style.HTheme)
+      assertThrows(IllegalArgumentException::class.java) { build(R.style.HNoM3) }
+    } finally {
+      Mdc3Theme.themeKeyLookupDone = false
+    }
   }
 }

@@ -198,6 +198,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
                     service.transact(parcel, 24);
                 } catch (RemoteException e) {
                     Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e);
+                    callback.taskSource.task.fail(StatusErrors.toException(status));
                 }
                 return;
             }

@@ -29,10 +29,11 @@ class ActivityCallbacks(
                 (source as CurrentActivityPlugin).context.activity?.application?.unregisterActivityLifecycleCallbacks(this)
             }
             else -> {
-                // Any destroyed activity replaces the list with an empty one, dropping every
-                // collected entry, and these callbacks then unregister themselves.
-                holder.element = mutableListOf<Activity>()
-                (source as ActivityStackPlugin).context?.activity?.application?.unregisterActivityLifecycleCallbacks(this)
+                // A destroyed activity leaves the list; once none is left these callbacks
+                // unregister themselves.
+                val activities = holder.element as MutableList<Activity>
+                activities.remove(activity)
+                if (activities.isEmpty()) (source as ActivityStackPlugin).context?.activity?.application?.unregisterActivityLifecycleCallbacks(this)
             }
         }
     }

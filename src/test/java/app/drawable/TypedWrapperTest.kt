@@ -66,12 +66,11 @@ class TypedWrapperTest {
     }
 
     @Test
-    fun binderFailureFailsTheTaskOrIsLogged() {
+    fun binderFailureFailsTheTaskAndIsLogged() {
         service.failure = RemoteException("down")
-        for (task in listOf(pay(9, ReadyRequest("{}")), pay(10, PaymentDataRequest("{}")))) {
+        for (task in listOf(pay(9, ReadyRequest("{}")), pay(10, PaymentDataRequest("{}")), pay(0, CardRecognitionRequest("{}")))) {
             assertSame(Status.u, (task.error as ink.foil.Collection).status)
         }
-        assertFalse(pay(0, CardRecognitionRequest("{}")).complete)
         assertEquals(3, ShadowLog.getLogsForTag("WalletClientImpl").count { it.throwable is RemoteException })
     }
 

@@ -34,11 +34,15 @@ class ActivityCallbacksTest {
     }
 
     @Test
-    fun stackCollectsCreatedActivitiesUntilOneIsDestroyed() {
+    fun stackCollectsCreatedActivitiesUntilNoneIsLeft() {
         val stack = track(1, Ref.ObjectRef<Any?>().apply { element = mutableListOf<Activity>() })
         val created = listOf(activity().create(), activity().create())
         assertEquals(created.map { it.get() }, stack.element)
         created[0].destroy()
+        val third = activity().create()
+        assertEquals(listOf(created[1].get(), third.get()), stack.element)
+        created[1].destroy()
+        third.destroy()
         activity().create()
         assertEquals(emptyList<Activity>(), stack.element)
     }
