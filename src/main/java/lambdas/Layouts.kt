@@ -1,6 +1,5 @@
 package lambdas
 
-import functions.Function2Lambda
 import runtime.Composer
 import ui.Modifier2
 
@@ -10,7 +9,7 @@ object Layouts {
      * set) and runs content inside it.
      */
     @JvmStatic
-    fun contentLayout(modifier: Modifier2, content: Function2Lambda, composer: Composer, changed: Int, defaultFlags: Int) {
+    fun contentLayout(modifier: Modifier2, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int, defaultFlags: Int) {
         val used = if (defaultFlags and 1 != 0) h1.m_2.a else modifier
         v0.d_2.layout(used, composer) { content(composer, changed shr 3 and 14) }
     }

@@ -1,6 +1,5 @@
 package lambdas
 
-import functions.Function2Lambda
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
 import runtime.Composer
@@ -11,10 +10,10 @@ import ui.Modifier2
  */
 class ThemeContentLambda(
     val modifier: Modifier2,
-    val content: Function2Lambda,
+    val content: (Any?, Any?) -> Any?,
     val flags: Int,
     val defaultFlags: Int
-) : Lambda<Any?>(2), Function2Lambda {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     /**
      * p1 must be a Composer and p2 a Number. flags always reaches ChangedFlags.update with its
      * lowest bit set.

@@ -7,5 +7,5 @@ public enum Alignment
 {
     LEFT, CENTER, RIGHT;
 
-    public static final lazy.LazyValue serializerLazy = new lazy.LazyValue(new LazyProvider(0));
+    public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(new LazyProvider(0));
 }

@@ -3,12 +3,11 @@ package unnamed;
 public final class AlignmentCompanion
 {
     /**
-     * Returns SecondSerializer.INSTANCE; no serializer is created per call.
+     * Returns the serializer that serializerLazy builds on first use; none is created per call.
      */
     public final serialization.Serializer serializer()
     {
-        // Fails with ClassCastException if serializerLazy is not a LazyValue or holds something
-        // other than a Serializer.
-        return (serialization.Serializer) ((lazy.LazyValue) Alignment.serializerLazy).getValue();
+        // Fails with ClassCastException if serializerLazy holds something other than a Serializer.
+        return (serialization.Serializer) Alignment.serializerLazy.getValue();
     }
 }

@@ -23,13 +23,17 @@ import com.stripe.hcaptcha.config.HCaptchaTheme;
 
 import java.lang.annotation.Annotation;
 
-import functions.PublishableKeyProvider;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * One class backs many lazy factories; switching_field decides what invoke builds.
  */
 public final class LazyProvider
-    implements PublishableKeyProvider
+    implements Function0
 {
     /**
      * Set once in the constructor. Values 0 to 28 pick a case, and any other value, including
@@ -78,10 +82,10 @@ public final class LazyProvider
 
             case 7:
                 // Cases 7 and 8 both return a fresh Channel, so callers do not share one instance.
-                return new channel.Channel();
+                return ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 
             case 8:
-                return new channel.Channel();
+                return ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 
             case 9:
                 return EphemeralKeyManager.a();

@@ -7,5 +7,5 @@ public enum Size
 {
     X_SMALL, SMALL, MEDIUM;
 
-    public static final lazy.LazyValue serializerLazy = new lazy.LazyValue(new LazyProvider(1));
+    public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(new LazyProvider(1));
 }

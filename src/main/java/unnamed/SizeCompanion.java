@@ -4,7 +4,7 @@ public final class SizeCompanion
 {
     public final serialization.Serializer serializer()
     {
-        // Fails with ClassCastException if serializerLazy is not a LazyValue holding a Serializer.
-        return (serialization.Serializer) ((lazy.LazyValue) Size.serializerLazy).getValue();
+        // Fails with ClassCastException if serializerLazy holds something other than a Serializer.
+        return (serialization.Serializer) Size.serializerLazy.getValue();
     }
 }

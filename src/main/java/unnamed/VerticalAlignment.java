@@ -7,5 +7,5 @@ public enum VerticalAlignment
 {
     DEFAULT, CENTERED;
 
-    public static final lazy.LazyValue serializerLazy = new lazy.LazyValue(new LazyProvider(2));
+    public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(new LazyProvider(2));
 }

@@ -4,7 +4,7 @@ public final class VerticalAlignmentCompanion
 {
     public final serialization.Serializer serializer()
     {
-        // Fails with ClassCastException if serializerLazy is not a LazyValue holding a Serializer.
-        return (serialization.Serializer) ((lazy.LazyValue) VerticalAlignment.serializerLazy).getValue();
+        // Fails with ClassCastException if serializerLazy holds something other than a Serializer.
+        return (serialization.Serializer) VerticalAlignment.serializerLazy.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.stripe.android.financialconnections.model.serializer.BodyEntrySerializer
+import kotlinx.coroutines.channels.Channel
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,7 @@ class LazyProviderTest {
             "PaymentMethodScreenKt PaymentMethodRegistry ElementsSessionJsonParser EmbeddedPaymentElementKtxKt").split(" ")
         for ((index, name) in (names + names.last()).withIndex()) {
             val value = LazyProvider(if (index == 30) -1 else index).invoke()
-            assertEquals(name, if (value is EnumSerializers) value.serialName else value.javaClass.simpleName)
+            assertEquals(name, if (value is EnumSerializers) value.serialName else if (value is Channel<*>) "Channel" else value!!.javaClass.simpleName)
         }
         assertNotSame(LazyProvider(7).invoke(), LazyProvider(7).invoke())
         val alignment = AlignmentCompanion().serializer() as EnumSerializers

@@ -29,7 +29,7 @@ public class d_2 {
     public static void h(r7.l entry, e1.c_2 holder, d1.d_2 content, v0.m_2 composer, int flags) {
         holder.c(entry, content, composer, flags);
     }
-    public static injection.InstanceProvider o(inject.ValueProvider provider) {
-        return provider instanceof injection.InstanceProvider ? (injection.InstanceProvider) provider : provider::get;
+    public static dagger.internal.Provider o(javax.inject.Provider provider) {
+        return dagger.internal.Providers.asDaggerProvider(provider);
     }
 }

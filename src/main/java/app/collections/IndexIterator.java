@@ -1,6 +1,6 @@
 package app.collections;
 
-import util.IntIterator;
+import kotlin.collections.IntIterator;
 
 public final class IndexIterator extends IntIterator
 {

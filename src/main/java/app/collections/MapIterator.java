@@ -3,14 +3,14 @@ package app.collections;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.IteratorMarker;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Index-based iterator over an ArrayMap's keys when kind is 0, its values when kind is 1, or an
  * ElementArray otherwise.
  */
 public final class MapIterator
-    implements Iterator, IteratorMarker
+    implements Iterator, KMutableIterator
 {
     public int cursor;
     public boolean canRemove;

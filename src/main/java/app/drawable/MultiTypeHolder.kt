@@ -87,8 +87,6 @@ import pools.Pools
 
 import processing.ProcessorStage
 
-import ranges.IntSpan
-
 import resources.ColorStateLists
 import resources.TypedArrays
 
@@ -780,7 +778,7 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
      * Builds a key-to-index table for first..last, with last clamped to the final item. count
      * holds first. An empty or out-of-range span gets the shared empty table.
      */
-    constructor(range: IntSpan, provider: ItemProvider) {
+    constructor(range: IntRange, provider: ItemProvider) {
         kind = 4
         val intervals = provider.intervals
         val first = range.first

@@ -43,13 +43,12 @@ import font.FontErrorTask
 import font.FontSuccessTask
 import font.TaskExecutor
 import font.TypefaceResult
-import functions.SaveBlock
 import graphics.CompatInsets
 import holder.Holder
 import http.HttpDataSourceFactory
 import inject.Component
-import inject.Factory
-import inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import lambdas.LayoutPolicy
 import lambdas.SlotIdsSet
 import lambdas.SlotReusePolicy
@@ -81,8 +80,6 @@ import state.ValueHolder
 import stream.ExceptionCatchingStream
 import target.Target
 import task.TaskSource
-import threading.SafetyMode
-import util.Lazies
 import vector.MutableVector
 import java.io.File
 import java.lang.ref.Reference
@@ -99,7 +96,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Multi-purpose holder of two values; which of its operations apply depends on [tag].
  */
-class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, DataSourceFactory, Factory {
+class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, DataSourceFactory, Factory<Any?> {
     var tag: Int
     var primary: Any? = null
     var secondary: Any? = null
@@ -122,7 +119,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
 
             10 -> secondary = mutableListOf<Any>()
             16 -> {
-                primary = Lazies.lazyOf(SafetyMode.NONE, NodeSetInitializer.INSTANCE)
+                primary = lazy(LazyThreadSafetyMode.NONE, NodeSetInitializer.INSTANCE)
                 secondary = NodeTreeSet(NodeComparator(1))
             }
             17 -> {
@@ -197,7 +194,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
         primary = loadCallback
     }
 
-    constructor(contextModule: ContextModule, provider: Provider, moduleScope: ModuleScope) : this(29, false) {
+    constructor(contextModule: ContextModule, provider: Provider<*>, moduleScope: ModuleScope) : this(29, false) {
         primary = contextModule
         secondary = provider
     }
@@ -444,7 +441,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
     }
 
     override fun save(scope: SaverScope, value: Any?): Any? {
-        return (primary as SaveBlock).invoke(scope, value)
+        return (primary as Function2<SaverScope, Any?, Any?>).invoke(scope, value)
     }
 
     // Keeps at most seven slots per content type.
@@ -471,13 +468,13 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
         // Tag 28 builds a SessionClient from two providers. Every other tag builds a SessionStore.
         if (this.tag != 28) {
             val context = (primary as ContextModule).context
-            val component = (secondary as Provider).get() as Component
+            val component = (secondary as Provider<*>).get() as Component
             val settings = Settings(0x17)
             return SessionStore(context, component, settings)
         }
 
-        val configProvider = secondary as Provider
-        val store = (primary as Provider).get()
+        val configProvider = secondary as Provider<*>
+        val store = (primary as Provider<*>).get()
         val sessionConfig = configProvider.get()
         return SessionClient(store as SessionStore, sessionConfig as SessionConfig)
     }

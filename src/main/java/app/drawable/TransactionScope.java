@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
-import func.Block;
+import kotlin.jvm.functions.Function0;
 
 public interface TransactionScope
 {
@@ -15,7 +15,7 @@ public interface TransactionScope
      * posted to the main looper while the caller waits. A failure there comes back wrapped in a
      * RuntimeException.
      */
-    default Object execute(DispatchTarget target, Block block)
+    default Object execute(DispatchTarget target, Function0 block)
     {
         if (Looper.myLooper() == Looper.getMainLooper())
         {

@@ -2,7 +2,7 @@ package app.style;
 
 import java.util.List;
 
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Describes a serializable type and its elements by index. Unless overridden, it is not nullable,

@@ -16,7 +16,8 @@ import extension.ExtensionLoader
 import extractor.*
 import font.*
 import holder.Holder
-import inject.*
+import dagger.internal.Provider
+import inject.Component
 import lambdas.*
 import list.ItemContentFactory
 import module.ContextModule

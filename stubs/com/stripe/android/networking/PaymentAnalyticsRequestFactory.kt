@@ -2,10 +2,9 @@
 package com.stripe.android.networking
 
 import android.content.Context
-import functions.PublishableKeyProvider
 
 class PaymentAnalyticsRequestFactory(
     context: Context,
-    publishableKeyProvider: PublishableKeyProvider,
+    publishableKeyProvider: () -> Any?,
     productUsage: Set<String>,
 )

@@ -1,17 +1,18 @@
 // Stand-in for the payment SDK's generated logger factory.
 package com.stripe.android.core.injection
 
-import injection.InstanceProvider
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class CoreCommonModule_ProvideLoggerFactory(
     private val module: CoreCommonModule,
-    private val enableLogging: InstanceProvider,
-) : InstanceProvider {
+    private val enableLogging: Provider<*>,
+) : Factory<Any?> {
     override fun get() = module.provideLogger(enableLogging.get() as Boolean)
 
     companion object {
         @JvmStatic
-        fun create(module: CoreCommonModule, enableLogging: InstanceProvider) =
+        fun create(module: CoreCommonModule, enableLogging: Provider<*>) =
             CoreCommonModule_ProvideLoggerFactory(module, enableLogging)
     }
 }

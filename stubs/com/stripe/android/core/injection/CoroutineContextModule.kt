@@ -1,9 +1,9 @@
 // Stand-in for the payment SDK's coroutine context module.
 package com.stripe.android.core.injection
 
-import coroutines.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
 class CoroutineContextModule {
-    fun provideWorkContext() = ExecutionContext(Dispatchers.IO)
+    fun provideWorkContext(): CoroutineContext = Dispatchers.IO
 }

@@ -1,9 +1,9 @@
 // Stand-in for the payment SDK's generated work context factory.
 package com.stripe.android.core.injection
 
-import injection.InstanceProvider
+import dagger.internal.Factory
 
-class CoroutineContextModule_ProvideWorkContextFactory(private val module: CoroutineContextModule) : InstanceProvider {
+class CoroutineContextModule_ProvideWorkContextFactory(private val module: CoroutineContextModule) : Factory<Any?> {
     override fun get() = module.provideWorkContext()
 
     companion object {

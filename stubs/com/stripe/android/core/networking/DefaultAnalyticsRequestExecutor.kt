@@ -2,6 +2,6 @@
 package com.stripe.android.core.networking
 
 import com.stripe.android.core.Logger
-import coroutines.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 
-class DefaultAnalyticsRequestExecutor(val logger: Logger, workContext: ExecutionContext)
+class DefaultAnalyticsRequestExecutor(val logger: Logger, workContext: CoroutineContext)

@@ -19,14 +19,13 @@ import com.stripe.android.model.PassiveCaptchaParams;
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 import com.stripe.android.payments.core.analytics.RealErrorReporter;
 
-import coroutines.ExecutionContext;
-
-import functions.PublishableKeyProvider;
-
-import injection.InstanceProvider;
-import injection.ScopedProviders;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated component entry point. The private constructor leaves builder() as the only way to get
@@ -52,12 +51,12 @@ public final class DaggerPassiveChallengeComponent {
         private final PassiveCaptchaParams passiveCaptchaParams;
         private final PassiveChallengeComponentImpl passiveChallengeComponentImpl;
         private final Set<String> productUsage;
-        private InstanceProvider provideDurationProvider;
-        private InstanceProvider provideLoggerProvider;
-        private InstanceProvider provideWorkContextProvider;
-        private final PublishableKeyProvider publishableKeyProvider;
+        private Provider provideDurationProvider;
+        private Provider provideLoggerProvider;
+        private Provider provideWorkContextProvider;
+        private final Function0 publishableKeyProvider;
 
-        private PassiveChallengeComponentImpl(CoreCommonModule coreCommonModule, CoroutineContextModule coroutineContextModule, Context context, PublishableKeyProvider publishableKeyProvider, Set<String> set, PassiveCaptchaParams passiveCaptchaParams) {
+        private PassiveChallengeComponentImpl(CoreCommonModule coreCommonModule, CoroutineContextModule coroutineContextModule, Context context, Function0 publishableKeyProvider, Set<String> set, PassiveCaptchaParams passiveCaptchaParams) {
             this.passiveChallengeComponentImpl = this;
             this.passiveCaptchaParams = passiveCaptchaParams;
             this.context = context;
@@ -82,7 +81,7 @@ public final class DaggerPassiveChallengeComponent {
          * work context.
          */
         private DefaultAnalyticsRequestExecutor defaultAnalyticsRequestExecutor() {
-            return new DefaultAnalyticsRequestExecutor((Logger) this.provideLoggerProvider.get(), (ExecutionContext) this.provideWorkContextProvider.get());
+            return new DefaultAnalyticsRequestExecutor((Logger) this.provideLoggerProvider.get(), (CoroutineContext) this.provideWorkContextProvider.get());
         }
 
         /**
@@ -93,11 +92,11 @@ public final class DaggerPassiveChallengeComponent {
             return HCaptchaModule_ProvideHCaptchaServiceFactory.provideHCaptchaService(HCaptchaModule_ProvideHCaptchaProvider$payments_core_releaseFactory.provideHCaptchaProvider$payments_core_release(), captchaEventsReporter());
         }
 
-        private void initialize(CoreCommonModule coreCommonModule, CoroutineContextModule coroutineContextModule, Context context, PublishableKeyProvider publishableKeyProvider, Set<String> set, PassiveCaptchaParams passiveCaptchaParams) {
+        private void initialize(CoreCommonModule coreCommonModule, CoroutineContextModule coroutineContextModule, Context context, Function0 publishableKeyProvider, Set<String> set, PassiveCaptchaParams passiveCaptchaParams) {
             // These providers are cached so each is created once per component.
-            this.provideLoggerProvider = ScopedProviders.cached(CoreCommonModule_ProvideLoggerFactory.create(coreCommonModule, PassiveChallengeModule_Companion_ProvidesEnableLoggingFactory.create()));
-            this.provideWorkContextProvider = ScopedProviders.cached(CoroutineContextModule_ProvideWorkContextFactory.create(coroutineContextModule));
-            this.provideDurationProvider = ScopedProviders.cached(PassiveChallengeModule_Companion_ProvideDurationProviderFactory.create());
+            this.provideLoggerProvider = DoubleCheck.provider(CoreCommonModule_ProvideLoggerFactory.create(coreCommonModule, PassiveChallengeModule_Companion_ProvidesEnableLoggingFactory.create()));
+            this.provideWorkContextProvider = DoubleCheck.provider(CoroutineContextModule_ProvideWorkContextFactory.create(coroutineContextModule));
+            this.provideDurationProvider = DoubleCheck.provider(PassiveChallengeModule_Companion_ProvideDurationProviderFactory.create());
         }
 
         private PaymentAnalyticsRequestFactory paymentAnalyticsRequestFactory() {
@@ -122,14 +121,14 @@ public final class DaggerPassiveChallengeComponent {
         private Context context;
         private PassiveCaptchaParams passiveCaptchaParams;
         private Set<String> productUsage;
-        private PublishableKeyProvider publishableKeyProvider;
+        private Function0 publishableKeyProvider;
 
         @Override // com.stripe.android.challenge.PassiveChallengeComponent.Builder
         public PassiveChallengeComponent build() {
             // All four inputs must have been set before build. Each setter has already rejected a
             // null value through getClass.
             c_2.r(this.context, Context.class);
-            c_2.r(this.publishableKeyProvider, PublishableKeyProvider.class);
+            c_2.r(this.publishableKeyProvider, Function0.class);
             c_2.r(this.productUsage, Set.class);
             c_2.r(this.passiveCaptchaParams, PassiveCaptchaParams.class);
             // Both modules are created fresh here, and callers have no way to supply their own.
@@ -160,7 +159,7 @@ public final class DaggerPassiveChallengeComponent {
         }
 
         @Override // com.stripe.android.challenge.PassiveChallengeComponent.Builder
-        public Builder publishableKeyProvider(PublishableKeyProvider publishableKeyProvider) {
+        public Builder publishableKeyProvider(Function0 publishableKeyProvider) {
             publishableKeyProvider.getClass();
             this.publishableKeyProvider = publishableKeyProvider;
             return this;

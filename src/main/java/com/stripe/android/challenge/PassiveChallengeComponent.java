@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.stripe.android.model.PassiveCaptchaParams;
 
-import functions.PublishableKeyProvider;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 
@@ -22,7 +22,7 @@ public interface PassiveChallengeComponent {
 
         Builder productUsage(Set<String> set);
 
-        Builder publishableKeyProvider(PublishableKeyProvider publishableKeyProvider);
+        Builder publishableKeyProvider(Function0 publishableKeyProvider);
     }
 
     PassiveChallengeViewModel getPassiveChallengeViewModel();

@@ -3,13 +3,13 @@ package com.stripe.android.challenge;
 import com.bumptech.glide.c_2;
 import com.stripe.android.core.utils.DurationProvider;
 
-import injection.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory. The component wraps it in a cache, so the module's provider runs
  * once per component.
  */
-public final class PassiveChallengeModule_Companion_ProvideDurationProviderFactory implements InstanceProvider {
+public final class PassiveChallengeModule_Companion_ProvideDurationProviderFactory implements Factory {
 
     public static final class InstanceHolder {
         static final PassiveChallengeModule_Companion_ProvideDurationProviderFactory INSTANCE = new PassiveChallengeModule_Companion_ProvideDurationProviderFactory();
@@ -32,7 +32,7 @@ public final class PassiveChallengeModule_Companion_ProvideDurationProviderFacto
         return provideDurationProvider;
     }
 
-    @Override // injection.InstanceProvider
+    @Override // dagger.internal.Factory
     public DurationProvider get() {
         return provideDurationProvider();
     }

@@ -1,12 +1,12 @@
 package com.stripe.android.challenge;
 
-import injection.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory. The get method re-reads the module's flag on every call and boxes it as a
  * Boolean.
  */
-public final class PassiveChallengeModule_Companion_ProvidesEnableLoggingFactory implements InstanceProvider {
+public final class PassiveChallengeModule_Companion_ProvidesEnableLoggingFactory implements Factory {
 
     public static final class InstanceHolder {
         static final PassiveChallengeModule_Companion_ProvidesEnableLoggingFactory INSTANCE = new PassiveChallengeModule_Companion_ProvidesEnableLoggingFactory();
@@ -23,7 +23,7 @@ public final class PassiveChallengeModule_Companion_ProvidesEnableLoggingFactory
         return PassiveChallengeModule.Companion.providesEnableLogging();
     }
 
-    @Override // injection.InstanceProvider
+    @Override // dagger.internal.Factory
     public Boolean get() {
         return Boolean.valueOf(providesEnableLogging());
     }

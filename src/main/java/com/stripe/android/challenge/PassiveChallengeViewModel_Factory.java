@@ -4,27 +4,26 @@ import com.bumptech.glide.d_2;
 import com.stripe.android.hcaptcha.HCaptchaService;
 import com.stripe.android.model.PassiveCaptchaParams;
 
-import inject.ValueProvider;
-
-import injection.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Produces a new view model on every get and never caches the result.
  */
-public final class PassiveChallengeViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider hCaptchaServiceProvider;
-    private final InstanceProvider passiveCaptchaParamsProvider;
+public final class PassiveChallengeViewModel_Factory implements Factory {
+    private final Provider hCaptchaServiceProvider;
+    private final Provider passiveCaptchaParamsProvider;
 
-    public PassiveChallengeViewModel_Factory(InstanceProvider passiveCaptchaParamsProvider, InstanceProvider hCaptchaServiceProvider) {
+    public PassiveChallengeViewModel_Factory(Provider passiveCaptchaParamsProvider, Provider hCaptchaServiceProvider) {
         this.passiveCaptchaParamsProvider = passiveCaptchaParamsProvider;
         this.hCaptchaServiceProvider = hCaptchaServiceProvider;
     }
 
     /**
-     * This overload takes ValueProvider inputs and passes each through d_2.o before storing it.
-     * The InstanceProvider overload below stores its arguments as given.
+     * This overload takes javax.inject.Provider inputs and passes each through d_2.o before storing
+     * it. The dagger.internal.Provider overload below stores its arguments as given.
      */
-    public static PassiveChallengeViewModel_Factory create(ValueProvider passiveCaptchaParamsProvider, ValueProvider hCaptchaServiceProvider) {
+    public static PassiveChallengeViewModel_Factory create(javax.inject.Provider passiveCaptchaParamsProvider, javax.inject.Provider hCaptchaServiceProvider) {
         return new PassiveChallengeViewModel_Factory(d_2.o(passiveCaptchaParamsProvider), d_2.o(hCaptchaServiceProvider));
     }
 
@@ -32,11 +31,11 @@ public final class PassiveChallengeViewModel_Factory implements InstanceProvider
         return new PassiveChallengeViewModel(passiveCaptchaParams, hCaptchaService);
     }
 
-    public static PassiveChallengeViewModel_Factory create(InstanceProvider passiveCaptchaParamsProvider, InstanceProvider hCaptchaServiceProvider) {
+    public static PassiveChallengeViewModel_Factory create(Provider passiveCaptchaParamsProvider, Provider hCaptchaServiceProvider) {
         return new PassiveChallengeViewModel_Factory(passiveCaptchaParamsProvider, hCaptchaServiceProvider);
     }
 
-    @Override // injection.InstanceProvider
+    @Override // dagger.internal.Factory
     public PassiveChallengeViewModel get() {
         // Both providers are read on each call. If the service provider does not cache, every view
         // model gets a new service.

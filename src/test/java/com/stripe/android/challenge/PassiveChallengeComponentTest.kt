@@ -4,8 +4,7 @@ import androidx.lifecycle.*
 import com.stripe.android.challenge.warmer.*
 import com.stripe.android.challenge.warmer.activity.PassiveChallengeWarmerCompleted
 import com.stripe.android.model.PassiveCaptchaParams
-import functions.PublishableKeyProvider
-import inject.ValueProvider
+import javax.inject.Provider
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +14,7 @@ import org.robolectric.*
 class PassiveChallengeComponentTest {
   private val params = PassiveCaptchaParams()
   private fun builder() = DaggerPassiveChallengeComponent.builder().context(RuntimeEnvironment.getApplication())
-    .publishableKeyProvider(PublishableKeyProvider { "pk" }).passiveCaptchaParams(params)
+    .publishableKeyProvider { "pk" }.passiveCaptchaParams(params)
   private fun models() = builder().productUsage(setOf("x")).build().let { listOf(it.passiveChallengeViewModel, it.passiveChallengeViewModel) }
 
   @Test
@@ -36,7 +35,7 @@ class PassiveChallengeComponentTest {
   @Test
   fun factoriesWarmerAndResultHandler() {
     val service = models()[0].hCaptchaService
-    val model = PassiveChallengeViewModel_Factory.create(ValueProvider { params }, ValueProvider { service }).get()!!
+    val model = PassiveChallengeViewModel_Factory.create(Provider { params }, Provider { service }).get()!!
     assertTrue(model.passiveCaptchaParams === params && model.hCaptchaService === service)
     val launched = mutableListOf<Any?>()
     lateinit var handler: result.ResultCallback

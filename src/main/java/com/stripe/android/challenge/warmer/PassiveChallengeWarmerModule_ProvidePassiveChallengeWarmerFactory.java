@@ -2,12 +2,12 @@ package com.stripe.android.challenge.warmer;
 
 import com.bumptech.glide.c_2;
 
-import injection.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory with no caching of its own. Each get asks the module for a warmer.
  */
-public final class PassiveChallengeWarmerModule_ProvidePassiveChallengeWarmerFactory implements InstanceProvider {
+public final class PassiveChallengeWarmerModule_ProvidePassiveChallengeWarmerFactory implements Factory {
 
     public static final class InstanceHolder {
         static final PassiveChallengeWarmerModule_ProvidePassiveChallengeWarmerFactory INSTANCE = new PassiveChallengeWarmerModule_ProvidePassiveChallengeWarmerFactory();
@@ -30,7 +30,7 @@ public final class PassiveChallengeWarmerModule_ProvidePassiveChallengeWarmerFac
         return providePassiveChallengeWarmer;
     }
 
-    @Override // injection.InstanceProvider
+    @Override // dagger.internal.Factory
     public PassiveChallengeWarmer get() {
         return providePassiveChallengeWarmer();
     }

@@ -1,4 +1,0 @@
-// Stand-in for the standard library's int range.
-package ranges
-
-typealias IntSpan = IntRange
