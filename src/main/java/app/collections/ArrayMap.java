@@ -7,10 +7,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A {@link Map} on top of {@link ArrayMap2} that lazily creates and caches its
+ * A {@link Map} on top of {@link SimpleArrayMap} that lazily creates and caches its
  * entry, key and value views.
  */
-public class ArrayMap extends ArrayMap2 implements Map
+public class ArrayMap extends SimpleArrayMap implements Map
 {
     public c1_2 entries;
 

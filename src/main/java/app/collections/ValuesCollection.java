@@ -96,7 +96,7 @@ public final class ValuesCollection implements Collection
     @Override
     public final boolean removeAll(Collection elements)
     {
-        ArrayMap2 map = this.map;
+        SimpleArrayMap map = this.map;
         int length = map.count;
         boolean modified = false;
 
@@ -123,7 +123,7 @@ public final class ValuesCollection implements Collection
     @Override
     public final boolean retainAll(Collection elements)
     {
-        ArrayMap2 map = this.map;
+        SimpleArrayMap map = this.map;
         int length = map.count;
         boolean modified = false;
 

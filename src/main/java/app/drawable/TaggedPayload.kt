@@ -19,7 +19,7 @@ import callback.FontCallback
 import channel.Codec
 import channel.EventSink
 import channel.Messenger
-import app.collections.ArrayMap2
+import app.collections.SimpleArrayMap
 import app.collections.ObjectList
 import app.collections.Placeholder
 import com.bumptech.glide.m_2
@@ -113,7 +113,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
             // primary and secondary expect the shapes set up here.
             20 -> primary = MutableVector(arrayOfNulls<LayoutNode>(16))
             6 -> {
-                primary = ArrayMap2(0)
+                primary = SimpleArrayMap(0)
                 secondary = ObjectList(null)
             }
 
@@ -280,7 +280,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
     }
 
     fun popPrePostInfo(viewHolder: j1_2, flag: Int): o0_2? {
-        val records = primary as ArrayMap2
+        val records = primary as SimpleArrayMap
         val index = records.indexOfKey(viewHolder)
         if (index >= 0) {
             val record = records.valueAt(index) as t1_2?
@@ -328,7 +328,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
     }
 
     fun clearRecordFlag(viewHolder: j1_2) {
-        val record = (primary as ArrayMap2).get(viewHolder) as t1_2?
+        val record = (primary as SimpleArrayMap).get(viewHolder) as t1_2?
         if (record == null) {
             return
         }
@@ -360,7 +360,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
             }
         }
         // The record is cleared the same way as when popPrePostInfo empties it.
-        val record = (primary as ArrayMap2).remove(viewHolder) as t1_2?
+        val record = (primary as SimpleArrayMap).remove(viewHolder) as t1_2?
         if (record != null) {
             record.a = 0
             record.b = null
@@ -424,7 +424,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
     }
 
     fun setPostLayoutInfo(viewHolder: j1_2, info: o0_2?) {
-        val records = primary as ArrayMap2
+        val records = primary as SimpleArrayMap
         var record = records.get(viewHolder) as t1_2?
         if (record == null) {
             // A record is created on first use. Setting bit 8 makes the info readable once through

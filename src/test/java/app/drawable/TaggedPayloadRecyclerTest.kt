@@ -3,7 +3,7 @@ package app.drawable
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.*
-import app.collections.ArrayMap2
+import app.collections.SimpleArrayMap
 import app.collections.ObjectList
 import org.junit.Assert.*
 import org.junit.Test
@@ -21,7 +21,7 @@ class TaggedPayloadRecyclerTest {
         (store.secondary as ObjectList).put(7L, holders[1])
         assertSame(infos[0], store.popPrePostInfo(holders[0], 8))
         store.removeHolderInfo(holders[1])
-        assertEquals(0, (store.primary as ArrayMap2).size() + (store.secondary as ObjectList).size())
+        assertEquals(0, (store.primary as SimpleArrayMap).size() + (store.secondary as ObjectList).size())
 
         // Children of a 100-wide list: partly before, inside, partly after and past its end.
         val parent = FrameLayout(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 100, 100) }
@@ -67,7 +67,7 @@ class TaggedPayloadRecyclerTest {
         val h = j1_2()
         val (pre, post) = o0_2() to o0_2()
         p.setPostLayoutInfo(h, post)
-        val rec = (p.primary as ArrayMap2).get(h) as t1_2
+        val rec = (p.primary as SimpleArrayMap).get(h) as t1_2
         rec.b = pre
         rec.a = rec.a or 4 or 1
         p.clearRecordFlag(h)
@@ -75,11 +75,11 @@ class TaggedPayloadRecyclerTest {
         assertEquals(12, rec.a)
         assertSame(pre, p.popPrePostInfo(h, 4))
         assertNull(p.popPrePostInfo(h, 4))
-        assertSame(rec, (p.primary as ArrayMap2).get(h))
+        assertSame(rec, (p.primary as SimpleArrayMap).get(h))
         rec.a = rec.a or 2
         assertThrows(IllegalArgumentException::class.java) { p.popPrePostInfo(h, 2) }
         assertSame(post, p.popPrePostInfo(h, 8))
-        assertEquals(0, (p.primary as ArrayMap2).size())
+        assertEquals(0, (p.primary as SimpleArrayMap).size())
         assertNull(rec.b ?: rec.c)
         assertSame(rec, t1_2.a())
     }

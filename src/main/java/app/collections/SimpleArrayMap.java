@@ -6,13 +6,13 @@ import java.util.Objects;
 /**
  * Keys and values kept side by side in two arrays, in insertion order; lookups scan the keys.
  */
-public class ArrayMap2
+public class SimpleArrayMap
 {
     private Object[] keys;
     private Object[] values;
     public int count;
 
-    public ArrayMap2(int capacity)
+    public SimpleArrayMap(int capacity)
     {
         keys = new Object[capacity];
         values = new Object[capacity];
@@ -79,7 +79,7 @@ public class ArrayMap2
         }
     }
 
-    public final void putAllFrom(ArrayMap2 map)
+    public final void putAllFrom(SimpleArrayMap map)
     {
         ensureCapacity(count + map.count);
 
