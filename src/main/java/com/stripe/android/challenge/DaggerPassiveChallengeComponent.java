@@ -56,15 +56,15 @@ public final class DaggerPassiveChallengeComponent {
         private Provider provideWorkContextProvider;
         private final Function0 publishableKeyProvider;
 
-        private PassiveChallengeComponentImpl(CoreCommonModule coreCommonModule, CoroutineContextModule coroutineContextModule, Context context, Function0 publishableKeyProvider, Set<String> set, PassiveCaptchaParams passiveCaptchaParams) {
+        private PassiveChallengeComponentImpl(CoreCommonModule coreCommonModule, CoroutineContextModule coroutineContextModule, Context context, Function0 publishableKeyProvider, Set<String> productUsage, PassiveCaptchaParams passiveCaptchaParams) {
             this.passiveChallengeComponentImpl = this;
             this.passiveCaptchaParams = passiveCaptchaParams;
             this.context = context;
             this.publishableKeyProvider = publishableKeyProvider;
-            this.productUsage = set;
+            this.productUsage = productUsage;
             // This call must stay in the constructor. The provider fields are null until
             // initialize runs, and every factory method below dereferences them.
-            initialize(coreCommonModule, coroutineContextModule, context, publishableKeyProvider, set, passiveCaptchaParams);
+            initialize(coreCommonModule, coroutineContextModule, context, publishableKeyProvider, productUsage, passiveCaptchaParams);
         }
 
         /**
@@ -92,7 +92,7 @@ public final class DaggerPassiveChallengeComponent {
             return HCaptchaModule_ProvideHCaptchaServiceFactory.provideHCaptchaService(HCaptchaModule_ProvideHCaptchaProvider$payments_core_releaseFactory.provideHCaptchaProvider$payments_core_release(), captchaEventsReporter());
         }
 
-        private void initialize(CoreCommonModule coreCommonModule, CoroutineContextModule coroutineContextModule, Context context, Function0 publishableKeyProvider, Set<String> set, PassiveCaptchaParams passiveCaptchaParams) {
+        private void initialize(CoreCommonModule coreCommonModule, CoroutineContextModule coroutineContextModule, Context context, Function0 publishableKeyProvider, Set<String> productUsage, PassiveCaptchaParams passiveCaptchaParams) {
             // These providers are cached so each is created once per component.
             this.provideLoggerProvider = DoubleCheck.provider(CoreCommonModule_ProvideLoggerFactory.create(coreCommonModule, PassiveChallengeModule_Companion_ProvidesEnableLoggingFactory.create()));
             this.provideWorkContextProvider = DoubleCheck.provider(CoroutineContextModule_ProvideWorkContextFactory.create(coroutineContextModule));
@@ -152,9 +152,9 @@ public final class DaggerPassiveChallengeComponent {
         }
 
         @Override // com.stripe.android.challenge.PassiveChallengeComponent.Builder
-        public Builder productUsage(Set<String> set) {
-            set.getClass();
-            this.productUsage = set;
+        public Builder productUsage(Set<String> productUsage) {
+            productUsage.getClass();
+            this.productUsage = productUsage;
             return this;
         }
 

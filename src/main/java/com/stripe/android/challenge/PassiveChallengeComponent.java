@@ -20,7 +20,7 @@ public interface PassiveChallengeComponent {
 
         Builder passiveCaptchaParams(PassiveCaptchaParams passiveCaptchaParams);
 
-        Builder productUsage(Set<String> set);
+        Builder productUsage(Set<String> productUsage);
 
         Builder publishableKeyProvider(Function0 publishableKeyProvider);
     }
