@@ -10,7 +10,7 @@ import result.ResultCallback;
  */
 public final class PassiveChallengeWarmerResultHandler implements ResultCallback {
     @Override // result.ResultCallback
-    public final void onActivityResult(Object obj) {
-        DefaultPassiveChallengeWarmer.onWarmerCompleted((PassiveChallengeWarmerCompleted) obj);
+    public final void onActivityResult(Object result) {
+        DefaultPassiveChallengeWarmer.onWarmerCompleted((PassiveChallengeWarmerCompleted) result);
     }
 }
