@@ -30,7 +30,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * One class backs many lazy factories; switching_field decides what invoke builds.
+ * One class backs many lazy factories; id decides what invoke builds.
  */
 public final class LazyProvider
     implements Function0
@@ -39,18 +39,18 @@ public final class LazyProvider
      * Set once in the constructor. Values 0 to 28 pick a case, and any other value, including
      * negatives, falls to the default.
      */
-    public final int switching_field;
+    public final int id;
 
-    public LazyProvider(int value)
+    public LazyProvider(int id)
     {
-        switching_field = value;
+        this.id = id;
     }
 
     @Override
     public final Object invoke()
     {
         // Nothing is cached here, so each call runs its case again and may return a new object.
-        switch(switching_field)
+        switch(id)
         {
             case 0:
                 // Names and annotation slots are one per constant; keep both arrays the same
@@ -147,7 +147,7 @@ public final class LazyProvider
             case 28:
                 return ElementsSessionJsonParser.a();
 
-            // Reached for every switching_field outside 0 to 28.
+            // Reached for every id outside 0 to 28.
             default:
                 return EmbeddedPaymentElementKtxKt.a();
         }
