@@ -52,8 +52,7 @@ public final class ColorStep
         case 11 -> {
             x_2 start = new x_2(0L);
             g0_2 listDefault = i0_2.q;
-            z0_2 items = z0_2.t;
-            a4.k factory = new a4.k(0, items);
+            a4.k factory = new a4.k(0, z0_2.t);
             ha.g_2 provider = e7.k.j;
             yield new h6.p_2[] {
                 new d0_2(1, 1, provider, start, factory)
@@ -76,10 +75,7 @@ public final class ColorStep
             yield i0_2.l(r.u(value.X.b, new ColorStep(26)));
         }
         case 21 -> i0_2.p(((a6.i_2) o).p);
-        case 23 -> {
-            h6.p_2 instance = (h6.p_2) o;
-            yield instance.getClass().getSimpleName();
-        }
+        case 23 -> ((h6.p_2) o).getClass().getSimpleName();
         case 24 -> i0_2.l(
                 r.u(
                         ((z_2) o)
