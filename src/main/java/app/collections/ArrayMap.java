@@ -117,9 +117,9 @@ public class ArrayMap extends SimpleArrayMap implements Map
         // Reserves room for every incoming entry first. Duplicate keys can leave spare capacity.
         ensureCapacity(count + from.size());
 
-        for (Map.Entry element : (Set<Map.Entry>) from.entrySet())
+        for (Map.Entry entry : (Set<Map.Entry>) from.entrySet())
         {
-            put(element.getKey(), element.getValue());
+            put(entry.getKey(), entry.getValue());
         }
     }
 

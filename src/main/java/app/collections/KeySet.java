@@ -98,8 +98,8 @@ public final class KeySet implements Set
 
         for (int index = map.count - 1; index >= 0; index--)
         {
-            Object object = map.keyAt(index);
-            hash += object == null ? 0 : object.hashCode();
+            Object key = map.keyAt(index);
+            hash += key == null ? 0 : key.hashCode();
         }
 
         return hash;

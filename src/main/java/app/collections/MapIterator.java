@@ -38,22 +38,20 @@ public final class MapIterator
             throw new NoSuchElementException();
         }
 
-        int index = cursor;
-
         Object object;
 
         switch (kind)
         {
             case 0:
-                object = ((ArrayMap) source).keyAt(index);
+                object = ((ArrayMap) source).keyAt(cursor);
                 break;
 
             case 1:
-                object = ((ArrayMap) source).valueAt(index);
+                object = ((ArrayMap) source).valueAt(cursor);
                 break;
 
             default:
-                object = ((ElementArray) source).elements[index];
+                object = ((ElementArray) source).elements[cursor];
                 break;
         }
 
@@ -74,20 +72,18 @@ public final class MapIterator
         // Steps back to the index next() just returned, which is the entry removed.
         cursor --;
 
-        int index = cursor;
-
         switch (kind)
         {
             case 0:
-                ((ArrayMap) source).removeAt(index);
+                ((ArrayMap) source).removeAt(cursor);
                 break;
 
             case 1:
-                ((ArrayMap) source).removeAt(index);
+                ((ArrayMap) source).removeAt(cursor);
                 break;
 
             default:
-                ((ElementArray) source).removeAt(index);
+                ((ElementArray) source).removeAt(cursor);
                 break;
         }
 
@@ -104,11 +100,11 @@ public final class MapIterator
         source = holder;
     }
 
-    public MapIterator(ArrayMap array, int kind)
+    public MapIterator(ArrayMap map, int kind)
     {
-        this(array.count);
+        this(map.count);
         this.kind = kind;
 
-        source = array;
+        source = map;
     }
 }
