@@ -7,6 +7,7 @@ import android.graphics.LinearGradient
 import android.graphics.RadialGradient
 import android.graphics.Shader
 import android.graphics.SweepGradient
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
@@ -79,6 +80,7 @@ import mediautil.Checks
 import mediautil.ParsableBytes
 import mediautil.TimestampConverter
 
+import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 import parsing.PayloadReader
@@ -132,11 +134,9 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
             val set = Xml.asAttributeSet(xml)
             var next: Int
             do {
-                // Event 2 is START_TAG and 1 is END_DOCUMENT, so this skips to the root element or
-                // fails on an empty document.
                 next = xml.next()
-            } while (next != 2 && next != 1)
-            if (next != 2) {
+            } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT)
+            if (next != XmlPullParser.START_TAG) {
                 throw XmlPullParserException("No start tag found")
             }
             val tag = xml.name
@@ -222,16 +222,16 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
             val colors = ArrayList<Int>(20)
             while (true) {
                 val event = xml.next()
-                if (event == 1) {
+                if (event == XmlPullParser.END_DOCUMENT) {
                     break
                 }
                 val depth = xml.depth
                 // Stops at the end tag that closes the gradient. Only <item> elements at the child
                 // depth are collected.
-                if (depth < innerDepth && event == 3) {
+                if (depth < innerDepth && event == XmlPullParser.END_TAG) {
                     break
                 }
-                if (event == 2 && depth <= innerDepth && xml.name == "item") {
+                if (event == XmlPullParser.START_TAG && depth <= innerDepth && xml.name == "item") {
                     val itemArray = TypedArrays.obtainAttributes(resources, theme, set, GradientStyleables.gradientColorItem)
                     val hasColor = itemArray.hasValue(0)
                     val hasOffset = itemArray.hasValue(1)
@@ -264,10 +264,10 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
                 }
             }
             val shader: Shader
-            // Type 1 is radial, 2 is sweep, and anything else is linear. Tile mode 1 repeats, 2
-            // mirrors, and other values clamp.
-            if (type != 1) {
-                shader = if (type != 2)
+            // Any type but radial or sweep is linear. Tile mode 1 repeats, 2 mirrors, and other
+            // values clamp.
+            if (type != GradientDrawable.RADIAL_GRADIENT) {
+                shader = if (type != GradientDrawable.SWEEP_GRADIENT)
                     LinearGradient(startX, startY, endX, endY, stops.colors, stops.offsets,
                         if (tileMode != 1) (if (tileMode != 2) Shader.TileMode.CLAMP else Shader.TileMode.MIRROR) else Shader.TileMode.REPEAT)
                 else SweepGradient(centerX, centerY, stops.colors, stops.offsets)
@@ -517,18 +517,18 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
     }
 
     /**
-     * Below API 35, this reports 2 without looking up the view.
+     * Below API 35, this reports not sensitive without looking up the view.
      */
     fun getContentSensitivity(): Int {
         val viewId = count
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val view: View? = (primary as q0).findViewById(viewId)
             if (view == null) {
                 throw IllegalArgumentException("FlutterView with ID " + viewId + "not found")
             }
             return view.contentSensitivity
         }
-        return 2
+        return View.CONTENT_SENSITIVITY_NOT_SENSITIVE
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -704,7 +704,7 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
         val viewId = count
         // Setting is only possible on API 35 and above. An unchanged value returns before
         // invalidate.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             throw IllegalStateException("isSupported() should be called before attempting to set content sensitivity as it is not supported on this device.")
         }
         val view: View? = (primary as q0).findViewById(viewId)
