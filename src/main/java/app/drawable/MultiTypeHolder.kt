@@ -2,7 +2,6 @@ package app.drawable
 
 import android.content.res.ColorStateList
 import android.content.res.Resources
-import android.content.res.TypedArray
 import android.graphics.LinearGradient
 import android.graphics.RadialGradient
 import android.graphics.Shader
@@ -54,7 +53,6 @@ import immutable.CollectionBuilders
 import immutable.CollectionUtils
 import immutable.FrozenMap
 import immutable.FrozenSet
-import immutable.IndexedIterator
 import immutable.KeyConflict
 
 import java.io.IOException
@@ -316,8 +314,7 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
      */
     fun addInterval(size: Int, value: StyledAttributes) {
         if (size < 0) {
-            val message = "size should be >=0, but was $size"
-            throw IllegalArgumentException(message)
+            throw IllegalArgumentException("size should be >=0, but was $size")
         }
         if (size == 0) {
             return
@@ -434,11 +431,10 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
      */
     fun dispatch(event: PointerEventData) {
         val filter = secondary as InteropFilter
-        val changes = event.changes as List<*>
-        val size = changes.size
+        val changes = event.changes
         var index = 0
-        for (i in 0 until size) {
-            if ((changes[i] as Change).isConsumed()) {
+        for (i in 0 until changes.size) {
+            if (changes[i].isConsumed()) {
                 if (count == 2) {
                     val coordinates = primary as Coordinates?
                     if (coordinates == null) {
@@ -460,7 +456,7 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
         if (count == 2) {
             val changeCount = changes.size
             while (index < changeCount) {
-                (changes[index] as Change).consume()
+                changes[index].consume()
                 index++
             }
             val state = event.state
@@ -594,11 +590,10 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
 
     fun loadFromAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         val view = primary as ImageView
-        val context = view.context
         val styleable = ImageStyleables.imageView
-        val styled = StyledAttributes.obtain(defStyleAttr, 0, context, attrs, styleable)
-        val array = styled.array as TypedArray
-        ViewAttrs.saveAttributeData(view, view.context, styleable, attrs, styled.array as TypedArray, defStyleAttr)
+        val styled = StyledAttributes.obtain(defStyleAttr, 0, view.context, attrs, styleable)
+        val array = styled.array
+        ViewAttrs.saveAttributeData(view, view.context, styleable, attrs, array, defStyleAttr)
         try {
             var drawable = view.drawable
             // A drawable is loaded from the resource only when the view has none. The attributes
@@ -651,10 +646,10 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
      * then. count is passed as the thread priority.
      */
     override fun start() {
-        val thread: Thread = HandlerThread("Sqflite", count)
+        val thread = HandlerThread("Sqflite", count)
         primary = thread
         thread.start()
-        secondary = Handler((primary as HandlerThread).looper)
+        secondary = Handler(thread.looper)
     }
 
     fun resendLastRequest() {
@@ -663,11 +658,10 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
         val map = HashMap<String, String>()
         val iterator = (headers.map.keys as FrozenSet).readOnlyIterator()
         while (true) {
-            val cursor = iterator as IndexedIterator
-            if (!cursor.hasNext()) {
+            if (!iterator.hasNext()) {
                 break
             }
-            val name = cursor.next() as String
+            val name = iterator.next() as String
             // These four headers are skipped because buildRequest sets them again: a new sequence,
             // the session's user agent and id, and fresh credentials. Only the last value of each
             // other header is kept.
@@ -689,14 +683,12 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
      * sent. The request is kept in primary so resendLastRequest can rebuild it.
      */
     fun sendRequest(request: RequestMessage) {
-        val cseq = request.headers.get("CSeq")
-        val sequence = Integer.parseInt(cseq)
+        val sequence = Integer.parseInt(request.headers.get("CSeq"))
         val session = secondary as SessionClient
         val pending = session.pendingRequests
         Checks.checkState(pending.get(sequence) == null)
         pending.append(sequence, request)
-        val message = MessageCodec.serialize(request)
-        session.channel.send(message)
+        session.channel.send(MessageCodec.serialize(request))
         primary = request
     }
 
@@ -722,11 +714,10 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
      * The result is read-only.
      */
     fun split(sequence: CharSequence): List<String> {
-        val strategy = secondary as SplitStrategy
-        val iterator = SplitIterator(strategy, this, sequence)
+        val iterator = SplitIterator(secondary as SplitStrategy, this, sequence)
         val list = ArrayList<String>()
         while (iterator.hasNext()) {
-            list.add(iterator.next() as String)
+            list.add(iterator.next())
         }
         return Collections.unmodifiableList(list)
     }
@@ -800,8 +791,7 @@ class MultiTypeHolder : KeyToIndex, TaskRunner, TimestampSearcher {
             intervals.checkIndex(first)
             intervals.checkIndex(last)
             if (last < first) {
-                val message = "toIndex ($last) should be not smaller than fromIndex ($first)"
-                throw IllegalArgumentException(message)
+                throw IllegalArgumentException("toIndex ($last) should be not smaller than fromIndex ($first)")
             }
             var index = SegmentSearch.find(first, vector)
             var start = (vector.content[index] as Segment).startIndex
