@@ -12,55 +12,55 @@ import com.bumptech.glide.d_2
 import kotlin.jvm.internal.Ref
 
 class DragDispatcher : DragNode(), DragTarget, DragSource {
-    var parent: DragDispatcher? = null
+    var currentTarget: DragDispatcher? = null
 
     override fun reset() {
-        parent = null
+        currentTarget = null
     }
 
     override val state: Any get() = DragTraverseKey.KEY
 
     fun canAccept(item: DragEventWrapper): Boolean {
         // False when there is no current target.
-        return parent?.canAccept(item) == true
+        return currentTarget?.canAccept(item) == true
     }
 
     fun exitDrag(item: DragEventWrapper) {
-        parent?.exitDrag(item)
+        currentTarget?.exitDrag(item)
     }
 
     fun endDrag(item: DragEventWrapper) {
-        parent?.endDrag(item)
+        currentTarget?.endDrag(item)
         // Cleared so later calls forward nothing until updateDrag finds a target again.
-        parent = null
+        currentTarget = null
     }
 
     // Keeps the current target while the drag position stays inside it, otherwise looks it up among the descendants
     fun updateDrag(item: DragEventWrapper) {
-        val oldParent = parent
-        var newParent = if (oldParent != null &&
-            DropGeometry.containsPosition(oldParent, (item.event as DragEvent).let { d_2.i(it.x, it.y) })
-        ) oldParent else (if (!node.isAttached) null else {
+        val oldTarget = currentTarget
+        var newTarget = if (oldTarget != null &&
+            DropGeometry.containsPosition(oldTarget, (item.event as DragEvent).let { d_2.i(it.x, it.y) })
+        ) oldTarget else (if (!node.isAttached) null else {
             val found = Ref.ObjectRef<DragTarget?>()
             DragHost.traverseDescendants(this, x1_2(found, this, item, 13))
             found.element
         }) as DragDispatcher?
-        if (newParent != null && oldParent == null) {
-            newParent.run { exitDrag(item); updateDrag(item) }
-        } else if (newParent == null && oldParent != null) {
-            oldParent.endDrag(item)
-        } else if (newParent != oldParent) {
+        if (newTarget != null && oldTarget == null) {
+            newTarget.run { exitDrag(item); updateDrag(item) }
+        } else if (newTarget == null && oldTarget != null) {
+            oldTarget.endDrag(item)
+        } else if (newTarget != oldTarget) {
             // When the target changes, the new one gets exitDrag then updateDrag before the old
             // one gets endDrag.
-            newParent?.run { exitDrag(item); updateDrag(item) }
-            oldParent?.endDrag(item)
+            newTarget?.run { exitDrag(item); updateDrag(item) }
+            oldTarget?.endDrag(item)
         } else {
-            newParent?.updateDrag(item)
+            newTarget?.updateDrag(item)
         }
-        parent = newParent
+        currentTarget = newTarget
     }
 
     fun dropDrag(item: DragEventWrapper) {
-        parent?.dropDrag(item)
+        currentTarget?.dropDrag(item)
     }
 }

@@ -27,30 +27,30 @@ class DragDispatcherTest {
     @Test
     fun dragMovesTheTargetChainAcrossChildren() {
         root.updateDrag(at(25f))
-        assertSame(a, root.parent)
-        assertSame(inner, a.parent)
+        assertSame(a, root.currentTarget)
+        assertSame(inner, a.currentTarget)
         root.updateDrag(at(75f))
-        assertSame(a, root.parent)
-        assertNull(a.parent)
+        assertSame(a, root.currentTarget)
+        assertNull(a.currentTarget)
         root.updateDrag(at(150f))
-        assertSame(b, root.parent)
+        assertSame(b, root.currentTarget)
         assertFalse(root.canAccept(at(150f)))
         root.dropDrag(at(150f))
         root.exitDrag(at(150f))
         root.endDrag(at(150f))
-        assertNull(root.parent)
+        assertNull(root.currentTarget)
     }
 
     @Test
     fun noTargetOutsideTheChildrenOrWhenDetached() {
         root.updateDrag(at(250f))
-        assertNull(root.parent)
+        assertNull(root.currentTarget)
         root.updateDrag(at(25f))
         root.reset()
-        assertNull(root.parent)
+        assertNull(root.currentTarget)
         root.isAttached = false
         root.updateDrag(at(150f))
-        assertNull(root.parent)
+        assertNull(root.currentTarget)
         assertFalse(root.canAccept(at(150f)))
     }
 }
