@@ -521,13 +521,13 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
 
     public TypedWrapper(AudioSpec spec) {
         this.type = 12;
-        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(spec.contentType).setFlags(0).setUsage(1);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(spec.contentType).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
         int sdk = Build.VERSION.SDK_INT;
         // Each helper runs only at or above the API level in its name.
-        if (sdk >= 29) {
+        if (sdk >= Build.VERSION_CODES.Q) {
             AudioApi29.configure(builder);
         }
-        if (sdk >= 32) {
+        if (sdk >= Build.VERSION_CODES.S_V2) {
             AudioApi32.configureSpatial(builder);
             AudioApi32.configureContent(builder);
         }
@@ -538,7 +538,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
         this.type = 24;
         // From API 30 a dedicated controller is used. Below that, a type 23 wrapper is used, whose
         // hide and requestViewFocus act on the view.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             KeyboardControllerApi30 controller = new KeyboardControllerApi30(23, view);
             controller.view = view;
             this.value = controller;
@@ -553,11 +553,11 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
         int sdk = Build.VERSION.SDK_INT;
         // Checks run from the newest API level down, so the first match is the most recent
         // controller available.
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.value = new InsetsControllerApi35(window, keyboard);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             this.value = new InsetsControllerApi30(window, keyboard);
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             this.value = new InsetsControllerApi26(window, keyboard);
         } else {
             this.value = new InsetsControllerBase(window, keyboard);
@@ -566,7 +566,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
 
     public TypedWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.type = 27;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new InputContentApi25(contentUri, description, linkUri);
         } else {
             this.value = new InputContentFallback(contentUri, description, linkUri, 9);
