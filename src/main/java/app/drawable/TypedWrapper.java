@@ -73,10 +73,8 @@ import menu.SubMenuTree;
 import payclient.ParcelWriter;
 import payclient.PayCallback;
 import payclient.PayClient;
-import payclient.PayService;
 
 import payrequest.CardRecognitionRequest;
-import payrequest.PayConstants;
 import payrequest.PaymentDataRequest;
 import payrequest.ReadyRequest;
 
@@ -123,11 +121,10 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
         // Types 9 and 10 take their own branches; every other type is treated as a card
         // recognition request, so value must match the branch taken. Transaction codes 14, 19 and
         // 24 pick the remote method and must stay paired with their request type.
-        int type = this.type;
         Status status = Status.u;
         PayClient client = (PayClient) instance;
         TaskSource taskSource = (TaskSource) completion;
-        switch (type) {
+        switch (this.type) {
             case 9: {
                 ReadyRequest request = (ReadyRequest) this.value;
                 // Throws NullPointerException early when instance is null.
@@ -135,7 +132,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
                 PayCallback callback = new PayCallback(taskSource, 0);
 
                 try {
-                    BaseBinderProxy service = (PayService) client.getService();
+                    BaseBinderProxy service = client.getService();
                     Bundle extras = client.createExtras();
                     Parcel parcel = Parcel.obtain();
                     // Keep this write order (token, request, extras, callback binder), because the
@@ -148,11 +145,9 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
                     service.transact(parcel, 14);
                 } catch (RemoteException e) {
                     Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);
-                    Bundle emptyExtras = Bundle.EMPTY;
                     // On a binder failure the waiting task is failed with an exception built from
                     // status, so its listeners still get a result.
-                    ink.foil.Collection error = StatusErrors.toException(status);
-                    callback.taskSource.task.fail(error);
+                    callback.taskSource.task.fail(StatusErrors.toException(status));
                 }
                 return;
             }
@@ -165,7 +160,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
                 PayCallback callback = new PayCallback(taskSource, 2);
 
                 try {
-                    BaseBinderProxy service = (PayService) client.getService();
+                    BaseBinderProxy service = client.getService();
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(service.descriptor);
                     ParcelWriter.writeParcelable(parcel, request);
@@ -175,10 +170,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
                     service.transact(parcel, 19);
                 } catch (RemoteException e) {
                     Log.e("WalletClientImpl", "RemoteException getting payment data", e);
-                    Bundle emptyExtras = Bundle.EMPTY;
-                    int code = PayConstants.errorCode;
-                    ink.foil.Collection error = StatusErrors.toException(status);
-                    callback.taskSource.task.fail(error);
+                    callback.taskSource.task.fail(StatusErrors.toException(status));
                 }
                 return;
             }
@@ -188,7 +180,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
                 PayCallback callback = new PayCallback(taskSource, 1);
 
                 try {
-                    BaseBinderProxy service = (PayService) client.getService();
+                    BaseBinderProxy service = client.getService();
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(service.descriptor);
                     ParcelWriter.writeParcelable(parcel, request);
@@ -225,8 +217,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
     public ContentPayload build() {
         // value must be a ContentInfo.Builder. The built ContentInfo comes back wrapped as a type
         // 22 wrapper.
-        ContentInfo.Builder build = (ContentInfo.Builder)this.value;
-        return new ContentPayload(new TypedWrapper(build.build()));
+        return new ContentPayload(new TypedWrapper(((ContentInfo.Builder)this.value).build()));
    }
 
     @Override
@@ -254,8 +245,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
         // Returns true only when a listener is set and one of the two handlers consumed the item.
         q_2 listener = ((ActionMenuView)this.value).P;
         if (listener != null) {
-            f3 toolbarListener = (f3)listener;
-            Toolbar toolbar = toolbarListener.p;
+            Toolbar toolbar = ((f3)listener).p;
             boolean handled = false;
             if (toolbar.V.a(menuItem)) {
                 handled = true;
@@ -283,8 +273,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
 
     @Override
     public void setUri(Uri uri) {
-        ContentInfo.Builder b = (ContentInfo.Builder)this.value;
-        com.stripe.android.stripe3ds2.init.b_2.r(b, uri);
+        com.stripe.android.stripe3ds2.init.b_2.r((ContentInfo.Builder)this.value, uri);
     }
 
     @Override
