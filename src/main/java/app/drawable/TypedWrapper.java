@@ -430,16 +430,16 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
 
             ObjectList result;
             result = new ObjectList (((List) taggedPayload.getPrimary()).size());
-            List taggedState;
-            int lastStateSize;
-            int x;
-            taggedState = (List) taggedPayload.getPrimary();
-            lastStateSize = taggedState.size();
+            List samples;
+            int sampleCount;
+            int index;
+            samples = (List) taggedPayload.getPrimary();
+            sampleCount = samples.size();
 
-            for (x = 0; x < lastStateSize; ++x) {
+            for (index = 0; index < sampleCount; ++index) {
 
                 InputSample state;
-                state = (InputSample) taggedState.get(x);
+                state = (InputSample) samples.get(index);
                     long id = state.id;
                     LastInputState previous;
                     previous = (LastInputState)lastStateById.get(id);
