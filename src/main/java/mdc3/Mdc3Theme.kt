@@ -39,7 +39,7 @@ object Mdc3Theme {
   /**
    * Wraps content in a MaterialTheme built from the context's theme. When a use flag is false,
    * that part stays null and the current MaterialTheme value is used instead. Throws
-   * IllegalArgumentException when the theme lacks the attribute at index 31.
+   * IllegalArgumentException when the theme lacks the isMaterial3Theme attribute.
    */
   @Composable
   fun createMdc3Theme(
@@ -92,7 +92,7 @@ object Mdc3Theme {
           val materialAttrs = context.obtainStyledAttributes(R.styleable.Theme)
           // Checked before any other read, so a theme without this attribute fails at once with
           // the message below.
-          if (!materialAttrs.hasValue(31)) {
+          if (!materialAttrs.hasValue(R.styleable.Theme_isMaterial3Theme)) {
             materialAttrs.recycle()
             throw IllegalArgumentException(
                 "createMdc3Theme requires the host context's theme to extend Theme.Material3"
@@ -130,7 +130,7 @@ object Mdc3Theme {
                 val colorAttr6 = ThemeAdapterUtils.parseColor(materialAttrs, 6)
                 val colorAttr32 = ThemeAdapterUtils.parseColor(materialAttrs, 32)
                 // Both branches build the same scheme from the values read above.
-                if (materialAttrs.getBoolean(30, true)) {
+                if (materialAttrs.getBoolean(R.styleable.Theme_isLightTheme, true)) {
                   ColorScheme(
                       colorAttr18, colorAttr7, colorAttr19, colorAttr8, colorAttr20, colorAttr21,
                       colorAttr9, colorAttr22, colorAttr10, colorAttr26, colorAttr14, colorAttr27,
