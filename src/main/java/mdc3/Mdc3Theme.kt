@@ -100,51 +100,127 @@ object Mdc3Theme {
           }
           val colorScheme =
               if (useColorRole) {
-                val colorAttr18 = ThemeAdapterUtils.parseColor(materialAttrs, 18)
-                val colorAttr7 = ThemeAdapterUtils.parseColor(materialAttrs, 7)
-                val colorAttr20 = ThemeAdapterUtils.parseColor(materialAttrs, 20)
-                val colorAttr19 = ThemeAdapterUtils.parseColor(materialAttrs, 19)
-                val colorAttr8 = ThemeAdapterUtils.parseColor(materialAttrs, 8)
-                val colorAttr21 = ThemeAdapterUtils.parseColor(materialAttrs, 21)
-                val colorAttr9 = ThemeAdapterUtils.parseColor(materialAttrs, 9)
-                val colorAttr22 = ThemeAdapterUtils.parseColor(materialAttrs, 22)
-                val colorAttr10 = ThemeAdapterUtils.parseColor(materialAttrs, 10)
-                val colorAttr26 = ThemeAdapterUtils.parseColor(materialAttrs, 26)
-                val colorAttr14 = ThemeAdapterUtils.parseColor(materialAttrs, 14)
-                val colorAttr27 = ThemeAdapterUtils.parseColor(materialAttrs, 27)
-                val colorAttr15 = ThemeAdapterUtils.parseColor(materialAttrs, 15)
-                val colorAttr0 = ThemeAdapterUtils.parseColor(materialAttrs, 0)
-                val colorAttr4 = ThemeAdapterUtils.parseColor(materialAttrs, 4)
-                val colorAttr23 = ThemeAdapterUtils.parseColor(materialAttrs, 23)
-                val colorAttr11 = ThemeAdapterUtils.parseColor(materialAttrs, 11)
-                val colorAttr25 = ThemeAdapterUtils.parseColor(materialAttrs, 25)
-                val colorAttr13 = ThemeAdapterUtils.parseColor(materialAttrs, 13)
-                val colorAttr28 = ThemeAdapterUtils.parseColor(materialAttrs, 28)
-                val colorAttr24 = ThemeAdapterUtils.parseColor(materialAttrs, 24)
-                val colorAttr12 = ThemeAdapterUtils.parseColor(materialAttrs, 12)
-                val colorAttr16 = ThemeAdapterUtils.parseColor(materialAttrs, 16)
-                val colorAttr17 = ThemeAdapterUtils.parseColor(materialAttrs, 17)
-                val colorAttr2 = ThemeAdapterUtils.parseColor(materialAttrs, 2)
-                val colorAttr5 = ThemeAdapterUtils.parseColor(materialAttrs, 5)
-                val colorAttr3 = ThemeAdapterUtils.parseColor(materialAttrs, 3)
-                val colorAttr6 = ThemeAdapterUtils.parseColor(materialAttrs, 6)
-                val colorAttr32 = ThemeAdapterUtils.parseColor(materialAttrs, 32)
+                val primary =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorPrimary)
+                val onPrimary =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorOnPrimary)
+                val inversePrimary =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorPrimaryInverse,
+                    )
+                val primaryContainer =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorPrimaryContainer,
+                    )
+                val onPrimaryContainer =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorOnPrimaryContainer,
+                    )
+                val secondary =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorSecondary)
+                val onSecondary =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorOnSecondary)
+                val secondaryContainer =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorSecondaryContainer,
+                    )
+                val onSecondaryContainer =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorOnSecondaryContainer,
+                    )
+                val tertiary =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorTertiary)
+                val onTertiary =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorOnTertiary)
+                val tertiaryContainer =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorTertiaryContainer,
+                    )
+                val onTertiaryContainer =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorOnTertiaryContainer,
+                    )
+                val background =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorBackground)
+                val onBackground =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorOnBackground)
+                val surface =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorSurface)
+                val onSurface =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorOnSurface)
+                val surfaceVariant =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorSurfaceVariant,
+                    )
+                val onSurfaceVariant =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorOnSurfaceVariant,
+                    )
+                val surfaceTint =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_elevationOverlayColor,
+                    )
+                val inverseSurface =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorSurfaceInverse,
+                    )
+                val inverseOnSurface =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorOnSurfaceInverse,
+                    )
+                val outline =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorOutline)
+                val outlineVariant =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorOutlineVariant,
+                    )
+                val error =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorError)
+                val onError =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_colorOnError)
+                val errorContainer =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorErrorContainer,
+                    )
+                val onErrorContainer =
+                    ThemeAdapterUtils.parseColor(
+                        materialAttrs,
+                        R.styleable.Theme_colorOnErrorContainer,
+                    )
+                val scrim =
+                    ThemeAdapterUtils.parseColor(materialAttrs, R.styleable.Theme_scrimBackground)
                 // Both branches build the same scheme from the values read above.
                 if (materialAttrs.getBoolean(R.styleable.Theme_isLightTheme, true)) {
                   ColorScheme(
-                      colorAttr18, colorAttr7, colorAttr19, colorAttr8, colorAttr20, colorAttr21,
-                      colorAttr9, colorAttr22, colorAttr10, colorAttr26, colorAttr14, colorAttr27,
-                      colorAttr15, colorAttr0, colorAttr4, colorAttr23, colorAttr11, colorAttr25,
-                      colorAttr13, colorAttr28, colorAttr24, colorAttr12, colorAttr2, colorAttr5,
-                      colorAttr3, colorAttr6, colorAttr16, colorAttr17, colorAttr32,
+                      primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                      secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary,
+                      onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground,
+                      surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint,
+                      inverseSurface, inverseOnSurface, error, onError, errorContainer,
+                      onErrorContainer, outline, outlineVariant, scrim,
                   )
                 } else {
                   ColorScheme(
-                      colorAttr18, colorAttr7, colorAttr19, colorAttr8, colorAttr20, colorAttr21,
-                      colorAttr9, colorAttr22, colorAttr10, colorAttr26, colorAttr14, colorAttr27,
-                      colorAttr15, colorAttr0, colorAttr4, colorAttr23, colorAttr11, colorAttr25,
-                      colorAttr13, colorAttr28, colorAttr24, colorAttr12, colorAttr2, colorAttr5,
-                      colorAttr3, colorAttr6, colorAttr16, colorAttr17, colorAttr32,
+                      primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                      secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary,
+                      onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground,
+                      surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint,
+                      inverseSurface, inverseOnSurface, error, onError, errorContainer,
+                      onErrorContainer, outline, outlineVariant, scrim,
                   )
                 }
               } else {
