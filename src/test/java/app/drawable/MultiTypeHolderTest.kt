@@ -52,7 +52,7 @@ class MultiTypeHolderTest {
     private fun stops(s: Any) = (getField<LongArray>(s, "mColorLongs").map { Color.toArgb(it) }) to getField<FloatArray>(s, "mPositions").toList()
 
     @Test
-    fun j5_inflatesGradientsAndSelectors() {
+    fun inflatesGradientsAndSelectors() {
         val linear = inflate(R.xml.b_gradient_linear).primary as Shader
         assertEquals(listOf(Color.RED, Color.GREEN, Color.BLUE) to listOf(0f, 0.3f, 1f), stops(linear))
         assertEquals(listOf(1f, 0f, 9f, 4f), floats(linear, "mX0", "mY0", "mX1", "mY1"))
@@ -67,7 +67,7 @@ class MultiTypeHolderTest {
     }
 
     @Test
-    fun j5_kindsFallbackColoursAndErrors() {
+    fun kindsFallbackColoursAndErrors() {
         val radial = inflate(R.xml.b_gradient_radial).primary as Shader
         assertEquals(listOf(Color.BLACK, 0, Color.WHITE) to listOf(0f, 0.5f, 1f), stops(radial))
         assertEquals(listOf(5f, 0f, 10f), floats(radial, "mX", "mY", "mRadius"))
@@ -86,7 +86,7 @@ class MultiTypeHolderTest {
     }
 
     @Test
-    fun j6_intervalsAndKeyIndex() {
+    fun intervalsAndKeyIndex() {
         val list = intervals(3, 0, 5)
         assertEquals(8, list.count)
         assertEquals(listOf(0, 0, 3, 3, 3), listOf(0, 2, 3, 5, 7).map { list.segmentFor(it).startIndex })
@@ -95,7 +95,7 @@ class MultiTypeHolderTest {
     }
 
     @Test
-    fun j6_rangeEdgesAndMistakes() {
+    fun rangeEdgesAndMistakes() {
         val list = intervals(2, 2)
         assertEquals(-1, MultiTypeHolder(4..9, ItemProvider(list)).getIndex(4))
         assertEquals(listOf(-1, 3), listOf(2, 3).map(MultiTypeHolder(3..3, ItemProvider(list))::getIndex))
@@ -118,7 +118,7 @@ class MultiTypeHolderTest {
         MultiTypeHolder(pid, TimestampConverter()).search(ReadableInput(stream, position), target)
 
     @Test
-    fun j7_findsUnitBeforeTargetThenDropsBuffer() {
+    fun findsUnitBeforeTargetThenDropsBuffer() {
         val holder = MultiTypeHolder(256, TimestampConverter())
         assertEquals(SearchResult(unset, 0, 1L + 3 * 188), holder.search(ReadableInput(stream, 0), 2_500_000))
         holder.onSeekFinished()
@@ -126,7 +126,7 @@ class MultiTypeHolderTest {
     }
 
     @Test
-    fun j7_resultKinds() {
+    fun resultKinds() {
         assertEquals(SearchResult(unset, 0, 1L + 3 * 188), search(2_050_000))
         assertEquals(SearchResult(2_000_000, -1, 1L + 3 * 188), search(1_000_000, 1L + 3 * 188))
         assertEquals(SearchResult(3_000_000, -2, 1L + 5 * 188), search(9_000_000))
@@ -138,7 +138,7 @@ class MultiTypeHolderTest {
     private fun session(userInfo: String) = SessionClient("agent", userInfo, AuthInfo("r", "n"), "s1") { errors.add(it) }
 
     @Test
-    fun j8_buildsSendsAndResends() {
+    fun buildsSendsAndResends() {
         val session = session("user:pw")
         val holder = MultiTypeHolder(session)
         holder.sendRequest(holder.buildRequest(3, session.sessionId, mapOf("Accept" to "application/sdp"), uri))
@@ -151,7 +151,7 @@ class MultiTypeHolderTest {
     }
 
     @Test
-    fun j8_authFailureAndRepeatedSequence() {
+    fun authFailureAndRepeatedSequence() {
         val session = session("nopassword")
         val holder = MultiTypeHolder(session)
         val request = holder.buildRequest(9, null, emptyMap<String, String>(), uri)
@@ -162,7 +162,7 @@ class MultiTypeHolderTest {
     }
 
     @Test
-    fun j9_pathMapSplitAndLookups() {
+    fun pathMapSplitAndLookups() {
         val path = MultiTypeHolder(-1, 18)
         assertEquals("$", path.toString())
         path.primary = arrayOf(Descriptor(DescriptorKinds.CLASS, "a", "b"), Descriptor(DescriptorKinds.LIST), "k", PathMarkers.TOMBSTONE, Descriptor(DescriptorKinds.LIST))
@@ -188,7 +188,7 @@ class MultiTypeHolderTest {
     }
 
     @Test
-    fun j9_threadImageAndSensitivity() {
+    fun threadImageAndSensitivity() {
         val runner = MultiTypeHolder(10, 5)
         runner.quit()
         runner.start()
@@ -217,7 +217,7 @@ class MultiTypeHolderTest {
     }
 
     @Test
-    fun j9_pointerDispatch() {
+    fun pointerDispatch() {
         val seen = ArrayList<Pair<Int, Float>>()
         var take = true
         val holder = MultiTypeHolder(InteropFilter { seen.add(it.actionMasked to it.x); take })
@@ -238,7 +238,7 @@ class MultiTypeHolderTest {
     }
 
     @Test
-    fun j9_otherConstructors() {
+    fun otherConstructors() {
         fun fields(h: MultiTypeHolder) = listOf(h.kind, h.count, h.primary, h.secondary)
         val table = rtsp.HeaderTable(HeadersBuilder(1, null))
         val item = mediacore.MediaItemRef()

@@ -13,6 +13,7 @@ import app.collections.ObjectList
 import appbar.*
 import audio.AudioSpec
 import binding.ViewModelBinding
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import compat.*
 import image.EndOfStreamException
@@ -48,7 +49,7 @@ class TypedWrapperTest {
     private fun pay(type: Int, request: Any) = TaskSource().also { TypedWrapper(type, request).accept(client, it) }.task
 
     @Test
-    fun j13PayClientAsksReadyToPay() {
+    fun payClientAsksReadyToPay() {
         assertEquals(false, pay(9, ReadyRequest("{\"v\":1}")).result)
         assertEquals(listOf(14, "{\"v\":1}", "app.test"), listOf(service.code, service.request, service.extras!!.getString("packageName")))
     }
@@ -69,7 +70,7 @@ class TypedWrapperTest {
     fun binderFailureFailsTheTaskAndIsLogged() {
         service.failure = RemoteException("down")
         for (task in listOf(pay(9, ReadyRequest("{}")), pay(10, PaymentDataRequest("{}")), pay(0, CardRecognitionRequest("{}")))) {
-            assertSame(Status.u, (task.error as ink.foil.Collection).status)
+            assertSame(Status.u, (task.error as ApiException).status)
         }
         assertEquals(3, ShadowLog.getLogsForTag("WalletClientImpl").count { it.throwable is RemoteException })
     }
@@ -87,7 +88,7 @@ class TypedWrapperTest {
     private fun item(id: Int) = RoboMenuItem(id)
 
     @Test
-    fun j14MenuEventsReachTheirCallbacks() {
+    fun menuEventsReachTheirCallbacks() {
         val calls = Calls()
         val sub = SubMenuTree(root, item(1))
         val presenter = TypedWrapper(0, n_2().apply { r = root; t = calls })
@@ -125,7 +126,7 @@ class TypedWrapperTest {
     }
 
     @Test
-    fun j15ContentInfoIsBuiltAndWrapped() {
+    fun contentInfoIsBuiltAndWrapped() {
         val clip = ClipData.newPlainText("l", "one").apply { addItem(ClipData.Item("two")) }
         val builder = TypedWrapper(clip, ContentInfo.SOURCE_CLIPBOARD)
         val link = Uri.parse("https://e.test/a")
@@ -148,7 +149,7 @@ class TypedWrapperTest {
     }
 
     @Test
-    fun j16ReadsBigEndianAndSkips() {
+    fun readsBigEndianAndSkips() {
         val reader = TypedWrapper(0, ByteArrayInputStream(byteArrayOf(0x12, 0x34, -1, 1, 2, 3)))
         assertEquals(0x1234, reader.readUInt16())
         assertEquals(255.toShort(), reader.readUInt8())
@@ -194,7 +195,7 @@ class TypedWrapperTest {
     private fun JobHandle.previous() = listOf(previousUptime, previousPosition, previousDown)
 
     @Test
-    fun j17SnapshotPairsSamplesWithPrevious() {
+    fun snapshotPairsSamplesWithPrevious() {
         val tracker = TypedWrapper(0)
         val first = snap(tracker, sample(1, 10, 5f, true), sample(2, 10, 7f, true))
         assertEquals(listOf(10L, off(5f), false), (first.get(1) as JobHandle).previous())
@@ -221,7 +222,7 @@ class TypedWrapperTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun j18KeyboardShownForEditorAndHidden() {
+    fun keyboardShownForEditorAndHidden() {
         val activity = activity()
         val editor = EditText(activity)
         activity.setContentView(editor)
@@ -252,7 +253,7 @@ class TypedWrapperTest {
     }
 
     @Test
-    fun j19TypedContainersLoaderAndAudio() {
+    fun typedContainersLoaderAndAudio() {
         val store = TypedWrapper(1)
         assertSame(store.value, (store.createLoader(LoaderRegistry()) as StoreLoader).store)
         val flags = TypedWrapper(13)

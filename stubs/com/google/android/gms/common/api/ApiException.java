@@ -1,12 +1,10 @@
 // Stand-in for the exception that carries a failed call's status.
-package ink.foil;
+package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.api.Status;
-
-public class Collection extends Exception {
+public class ApiException extends Exception {
     public final Status status;
 
-    public Collection(Status status) {
+    public ApiException(Status status) {
         super("status " + status.code);
         this.status = status;
     }
