@@ -3,7 +3,7 @@ package z
 
 class f_2 {
     @JvmField
-    var v: app.drawable.x_2? = null
+    var v: app.drawable.PointerId? = null
 
     @JvmField
     var p: n1.c_2? = null

@@ -7,7 +7,7 @@ import com.stripe.android.model.CardParams
 import j0.f1_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.lifecycle.r1_2
+import app.lifecycle.PaymentServiceHolder
 import lg.e1_2
 import v0.w0_2
 
@@ -124,10 +124,10 @@ class CardStorage(
                 val outcome = payload as p4.c_2
                 result.getOrThrow()
                 try {
-                    val owner = source as r1_2
-                    // A null owner.v throws inside the try, so it is reported through outcome as a
+                    val owner = source as PaymentServiceHolder
+                    // A null owner.stripe throws inside the try, so it is reported through outcome as a
                     // failure, like any tokenizing error.
-                    val paymentService = owner.v
+                    val paymentService = owner.stripe
                         ?: throw UninitializedPropertyAccessException("lateinit property stripe has not been initialized")
                     // This Stripe call blocks the current thread until it returns a token or
                     // throws.
@@ -137,7 +137,7 @@ class CardStorage(
                             od.i_2.o(
                                 paymentService.createCardTokenSynchronous(
                                     target as CardParams,
-                                    stripeAccountId = owner.x,
+                                    stripeAccountId = owner.stripeAccountId,
                                 ),
                             ),
                             null,

@@ -2,7 +2,7 @@ package app.ui
 
 import app.ui.p_2
 import app.ui.r
-import app.drawable.r0
+import app.drawable.PointerHandler
 import android.os.CancellationSignal
 import android.view.View
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
@@ -46,7 +46,7 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
 
         1 -> {
             val error = value as Throwable
-            val owner = captured as r0
+            val owner = captured as PointerHandler
             val continuation = owner.r
             if (continuation != null) {
                 continuation.x(error)

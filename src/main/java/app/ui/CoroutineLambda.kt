@@ -1,7 +1,7 @@
 package app.ui
 
-import app.drawable.r0
-import app.drawable.x_2
+import app.drawable.PointerHandler
+import app.drawable.PointerId
 import android.view.View
 import android.view.ViewGroup
 import app.ui.compose.i2
@@ -181,7 +181,7 @@ class CoroutineLambda(
                     scope = savedValue as a2.b_2
                     savedValue = scope
                     label = 1
-                    scope = scope as r0
+                    scope = scope as PointerHandler
                     value = scope.a(a2.n_2.Initial, this)
                     if (value === suspended) return suspended
                 }
@@ -193,7 +193,7 @@ class CoroutineLambda(
                     (captured as Function1<Boolean, Any?>).invoke(!d5.c_2.j0(event))
                     savedValue = scope
                     label = 1
-                    scope = scope as r0
+                    scope = scope as PointerHandler
                     value = scope.a(a2.n_2.Initial, this)
                 } while (value !== suspended)
                 return suspended
@@ -219,7 +219,7 @@ class CoroutineLambda(
                     val down = value as a2.y_2
                     // The tracker starts on the down change's id and position before any further
                     // event is awaited.
-                    tracker.v = x_2(down.a)
+                    tracker.v = PointerId(down.a)
                     tracker.p = n1.c_2(down.c)
                     savedValue = scope
                     label = 2
@@ -249,7 +249,7 @@ class CoroutineLambda(
                     for (index in 0 until pressedSize) {
                         val candidate = pressed[index] as a2.y_2
                         val id = tracker.v
-                        if (id != null && candidate.a == id.a) {
+                        if (id != null && candidate.a == id.value) {
                             tracked = candidate
                             break
                         }
@@ -258,7 +258,7 @@ class CoroutineLambda(
                         tracked = jf.l.o0(pressed) as a2.y_2?
                     }
                     if (tracked != null) {
-                        tracker.v = x_2(tracked.a)
+                        tracker.v = PointerId(tracked.a)
                         tracker.p = n1.c_2(tracked.c)
                     }
                     // This runs after the update above, so when nothing is pressed v always ends

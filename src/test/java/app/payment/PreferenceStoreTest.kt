@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.preference.PreferenceManager
 import app.drawable.BaseMarker
-import app.lifecycle.r1_2
+import app.lifecycle.PaymentServiceHolder
 import com.stripe.android.model.CardParams
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
@@ -66,13 +66,13 @@ class PreferenceStoreTest {
     @Test
     fun cardTokensAreDeclinedUnlessTheServiceAnswers() {
         val replies = mutableListOf<Any?>()
-        val owner = r1_2()
+        val owner = PaymentServiceHolder()
         val tokenize = { run(CardStorage(owner, CardParams("4242424242424242"), p4.c_2({ r: Any? -> replies += r }, 0), null, 2)) }
         tokenize()
-        owner.v = PaymentService()
+        owner.stripe = PaymentService()
         tokenize()
-        owner.v!!.tokenId = "tok_1"
-        owner.x = "acct_1"
+        owner.stripe!!.tokenId = "tok_1"
+        owner.stripeAccountId = "acct_1"
         tokenize()
         val errors = replies.take(2).map { ((it as Map<*, *>)["error"] as Map<*, *>)["message"] }
         assertEquals(listOf("lateinit property stripe has not been initialized", "Your card was declined"), errors)

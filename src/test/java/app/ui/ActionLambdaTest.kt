@@ -5,7 +5,7 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
-import app.drawable.r0
+import app.drawable.PointerHandler
 import app.ui.compose.o1_2
 import app.ui.compose.w1_2
 import app.ui.slider.d0_2
@@ -30,7 +30,7 @@ class ActionLambdaTest {
         act(0, holder, n1.c_2(pos))
         assertEquals(p_2(pos), holder.a.getValue())
 
-        val handler = r0()
+        val handler = PointerHandler()
         var resumed: Result<Any?>? = null
         handler.a(a2.n_2.Main, Continuation(EmptyCoroutineContext) { resumed = it })
         act(1, handler, Exception("gone"))

@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f
-import app.drawable.r0
-import app.drawable.x_2
+import app.drawable.PointerHandler
+import app.drawable.PointerId
 import app.ui.compose.*
 import app.ui.slider.*
 import app.ui2.*
@@ -47,7 +47,7 @@ class UiLambdasTest {
   @Test
   fun pressStoresPositionAndConsumesUntilUp() {
     val holder = PositionHolder()
-    val scope = r0()
+    val scope = PointerHandler()
     assertSame(COROUTINE_SUSPENDED, CoroutineLambda(CallbackLambda(0, holder), null, 0).invoke(scope, done))
     val down = ch(1, 5, true)
     val up = ch(1, 9, false)
@@ -67,18 +67,18 @@ class UiLambdasTest {
     listOf(a, inner, c).forEach(root::addView)
     assertEquals(listOf(root, a, inner, b, c), walk(root))
     assertEquals(listOf(a), walk(a))
-    val events = r0()
+    val events = PointerHandler()
     events.offer(ev(ch(1, 0, true)), ev(ch(1, 0, false)))
     assertSame(COROUTINE_SUSPENDED, CoroutineLambda({ p: Boolean -> log.add(p) }, null, 2).invoke(events, done))
     events.offer(ev(ch(2, 0, false), ch(3, 0, true)))
     assertEquals(listOf(true, false, true), log)
     val tracker = z.f_2()
-    val drag = r0()
+    val drag = PointerHandler()
     CoroutineLambda(tracker, null, 3).invoke(drag, done)
     drag.offer(ev(ch(1, 10, true)), ev(ch(2, 20, true), ch(1, 11, true)))
-    assertEquals(x_2(1) to n1.c_2(11), tracker.v to tracker.p)
+    assertEquals(PointerId(1) to n1.c_2(11), tracker.v to tracker.p)
     drag.offer(ev(ch(1, 12, false), ch(2, 21, true)))
-    assertEquals(x_2(2), tracker.v)
+    assertEquals(PointerId(2), tracker.v)
     drag.offer(ev(ch(2, 22, false)))
     assertEquals(null to Unit, tracker.v to result)
     listOf(CallbackLambda(0, null), a, { _: Boolean -> }, tracker).forEachIndexed { arity, captured ->
@@ -94,7 +94,7 @@ class UiLambdasTest {
   private fun tap(doubleTap: Boolean, vararg events: m_2) {
     log.clear()
     val scope = CoroutineScope(Dispatchers.Unconfined)
-    val pointer = r0()
+    val pointer = PointerHandler()
     val lambda = AnimationSuspendLambda(scope, { _, o, _ -> log.add("press ${x(o)}") }, { log += "long ${x(it)}" },
       if (doubleTap) { o -> log += "double ${x(o)}" } else null, { log += "tap ${x(it)}" }, owner)
     scope.launch { lambda.invoke(pointer) }

@@ -1,4 +1,4 @@
 package app.drawable
 
 // Identifies one pointer by the id its changes carry.
-data class x_2(@JvmField val a: Long)
+data class PointerId(@JvmField val value: Long)
