@@ -1,7 +1,7 @@
 package app.ui
 
-import app.ui.p_2
-import app.ui.r
+import app.ui.PointerStatus
+import app.ui.PointerStatusHolder
 import app.drawable.PointerHandler
 import android.os.CancellationSignal
 import android.view.View
@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import app.ui.compose.o1_2
 import app.ui.compose.w1_2
-import app.ui.slider.d0_2
-import lambdas.a1_2
+import app.ui.slider.LazyListState
+import lambdas.LayoutHelpers
 import f0.l0_2
 import f0.z_2
 import f1.w_2
@@ -38,9 +38,9 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
     override fun invoke(value: Any?): Any? = when (caseIndex) {
         0 -> {
             val position = (value as n1.c_2).a
-            val holder = captured as r
-            val status = p_2(position)
-            holder.a.setValue(status)
+            val holder = captured as PointerStatusHolder
+            val status = PointerStatus(position)
+            holder.statusState.setValue(status)
             hf.y_2.a
         }
 
@@ -73,13 +73,13 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
             n1.c_2(result)
         }
 
-        // The input is negated, and the returned amount is negated back. If owner.d() or owner.c()
+        // The input is negated, and the returned amount is negated back. If either canScroll check
         // rejects that direction, nothing is consumed and 0 is returned.
         5 -> {
             val floatValue = (value as Number).toFloat()
-            val owner = captured as d0_2
+            val owner = captured as LazyListState
             var delta = -floatValue
-            if (delta < 0.0f && !owner.d() || delta > 0.0f && !owner.c()) {
+            if (delta < 0.0f && !owner.canScrollForward() || delta > 0.0f && !owner.canScrollBackward()) {
                 delta = 0.0f
             } else {
                 // Precondition: leftover owner.h must be within ±0.5 on entry, or this throws.
@@ -91,23 +91,23 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
                 // Rounding starts only past half a unit. For example, h 0.3 plus delta 0.4 gives
                 // 0.7, which rounds to 1.
                 if (Math.abs(owner.h) > 0.5f) {
-                    val info = owner.f.getValue() as e0.v_2
+                    val info = owner.layoutInfoState.getValue() as e0.v_2
                     val pending = owner.h
                     val rounded = Math.round(pending)
-                    val previous = owner.c
-                    val accepted = info.d(rounded, !owner.b)
+                    val previous = owner.approachLayoutInfo
+                    val accepted = info.d(rounded, !owner.hasLookaheadOccurred)
                     // previous is asked only after info accepts; with no previous, info alone
                     // decides.
                     if (if (accepted && previous != null) previous.d(rounded, true) else accepted) {
-                        owner.g(info, owner.b, true)
-                        owner.v.setValue(hf.y_2.a)
-                        owner.i(pending - owner.h, info)
+                        owner.applyMeasureResult(info, owner.hasLookaheadOccurred, true)
+                        owner.placementScopeInvalidator.setValue(hf.y_2.a)
+                        owner.notifyPrefetchOnScroll(pending - owner.h, info)
                     } else {
-                        val node: e0_2? = owner.k_2
+                        val node: e0_2? = owner.remeasurement
                         if (node != null) {
                             node.k()
                         }
-                        owner.i(pending - owner.h, owner.h())
+                        owner.notifyPrefetchOnScroll(pending - owner.h, owner.layoutInfo())
                     }
                 }
                 // Any leftover above 0.5 is removed from the returned amount and reset, so the
@@ -300,7 +300,7 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
             val matrix = (value as o1.j0_2).a
             val coordinates = captured as e2.s_2
             if (coordinates.k()) {
-                a1_2.f(coordinates).i(coordinates, matrix)
+                LayoutHelpers.findRoot(coordinates).i(coordinates, matrix)
             }
             hf.y_2.a
         }

@@ -1,8 +1,8 @@
 package app.ui
 
-import app.ui.d_2
-import app.ui.r
-import app.ui.v_2
+import app.ui.PopupSettings
+import app.ui.PointerStatusHolder
+import app.ui.Popups
 import h3.x_2
 
 /**
@@ -23,7 +23,7 @@ class ArgsDispatchLambda : kotlin.jvm.internal.Lambda<Any?>, wf.d_2 {
     constructor(
         first: x_2,
         second: wf.a_2,
-        fourth: d_2,
+        fourth: PopupSettings,
         third: n0.s_2,
         changedFlags: Int,
     ) : this(first, second, fourth, third, changedFlags, 1)
@@ -61,7 +61,7 @@ class ArgsDispatchLambda : kotlin.jvm.internal.Lambda<Any?>, wf.d_2 {
         val composer = p1 as v0.m_2
         when (caseIndex) {
             0 -> android.support.v4.media.session.a_2.b(
-                this.first as r,
+                this.first as PointerStatusHolder,
                 this.second as wf.a_2,
                 this.fourth as h1.p_2,
                 this.third as n0.s_2,
@@ -69,10 +69,10 @@ class ArgsDispatchLambda : kotlin.jvm.internal.Lambda<Any?>, wf.d_2 {
                 v0.d_2.W(changedFlags or 1)
             )
 
-            1 -> v_2.c(
+            1 -> Popups.popup(
                 this.first as x_2,
                 this.second as wf.a_2,
-                this.fourth as d_2,
+                this.fourth as PopupSettings,
                 this.third as n0.s_2,
                 composer,
                 v0.d_2.W(changedFlags or 1)

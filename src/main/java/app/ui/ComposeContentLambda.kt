@@ -1,12 +1,12 @@
 package app.ui
 
-import app.ui.r
+import app.ui.PointerStatusHolder
 
 /**
  * Composable lambda that calls its target with the captured arguments and updated changed flags.
  */
 class ComposeContentLambda(
-    val receiver: r,
+    val receiver: PointerStatusHolder,
     val content: wf.a_2,
     val modifier: n0.s_2,
     val key: h1.p_2,

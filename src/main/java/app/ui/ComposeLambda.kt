@@ -4,10 +4,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.recyclerview.widget.o0_2
 import app.ui.compose.a1_2
 import app.ui.compose.k0_2
-import lambdas.e1_2
-import lambdas.i0_2
-import lambdas.j0_2
-import lambdas.w_2
+import lambdas.SubcomposeMeasureScope
+import lambdas.SubcomposeMeasurePolicy
+import lambdas.MeasureResult
+import lambdas.VisibilityHolder
 import f0.a0_2
 import f0.d0_2
 import f0.r0
@@ -103,22 +103,22 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 return y_2.a
             }
             6 -> {
-                val scope = p1 as e1_2
+                val scope = p1 as SubcomposeMeasureScope
                 val constraints = (p2 as d3.a_2).a
                 val boxScope = androidx.compose.foundation.layout.c_2(scope, constraints)
                 // A fresh boxScope and content wrapper are built for each measure call with that
                 // call's constraints.
                 val content = ComposeLambda(second as d1.d_2, 5, boxScope)
                 val lambda = d1.d_2(-1945019079, true, content)
-                val measurables = scope.B(y_2.a, lambda)
-                return (first as i0_2).measure_3p2s80s(scope, measurables, constraints)
+                val measurables = scope.subcompose(y_2.a, lambda)
+                return (first as SubcomposeMeasurePolicy).measure(scope, measurables, constraints)
             }
             7 -> {
                 val composer = p1 as v0.m_2
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as v0.p_2).x()) {
                     (composer as v0.p_2).K()
                 } else {
-                    val visible = (first as w_2).f.getValue() as Boolean
+                    val visible = (first as VisibilityHolder).visibleState.getValue() as Boolean
                     val content = second as wf.d_2
                     val impl = composer as v0.p_2
                     impl.T(visible)
@@ -204,11 +204,11 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 return y_2.a
             }
             9 -> {
-                val scope = p1 as e1_2
+                val scope = p1 as SubcomposeMeasureScope
                 val constraints = (p2 as d3.a_2).a
                 val intrinsicsScope = d0_2(first as a0_2, scope)
                 // The raw constraints are wrapped in d3.a_2 again before they are handed on.
-                return (second as wf.d_2).invoke(intrinsicsScope, d3.a_2(constraints)) as j0_2
+                return (second as wf.d_2).invoke(intrinsicsScope, d3.a_2(constraints)) as MeasureResult
             }
             10 -> {
                 val composer = p1 as v0.m_2

@@ -1,9 +1,9 @@
 package app.ui
 
-import app.ui.r
-import app.ui.v_2
-import lambdas.a1_2
-import lambdas.d1_2
+import app.ui.PointerStatusHolder
+import app.ui.Popups
+import lambdas.LayoutHelpers
+import lambdas.SubcomposeLayoutState
 import f0.r0
 import h3.x_2
 import j0.v1_2
@@ -21,7 +21,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, wf.d_2 {
      */
     val caseIndex: Int
 
-    constructor(first: r, second: wf.a_2, third: n0.s_2, changedFlags: Int) : this(
+    constructor(first: PointerStatusHolder, second: wf.a_2, third: n0.s_2, changedFlags: Int) : this(
         first,
         second,
         third,
@@ -83,7 +83,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, wf.d_2 {
                 // Case 0 supplies the fixed h1.m_2.a as the third argument, so only three captured
                 // values are needed.
                 android.support.v4.media.session.a_2.b(
-                    this.first as r,
+                    this.first as PointerStatusHolder,
                     this.second as wf.a_2,
                     h1.m_2.a,
                     this.third as n0.s_2,
@@ -93,7 +93,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, wf.d_2 {
             }
 
             1 -> {
-                v_2.d(
+                Popups.popup(
                     this.first as x_2,
                     this.second as wf.a_2,
                     this.third as n0.s_2,
@@ -121,8 +121,8 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, wf.d_2 {
             }
 
             4 -> {
-                a1_2.b(
-                    this.first as d1_2,
+                LayoutHelpers.subcomposeLayout(
+                    this.first as SubcomposeLayoutState,
                     this.second as h1.p_2,
                     this.third as wf.d_2,
                     composer,

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.drawable.PointerHandler
 import app.ui.compose.o1_2
 import app.ui.compose.w1_2
-import app.ui.slider.d0_2
+import app.ui.slider.LazyListState
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +26,9 @@ class ActionLambdaTest {
 
     @Test
     fun everyCaseActsOnItsInput() {
-        val holder = r()
+        val holder = PointerStatusHolder()
         act(0, holder, n1.c_2(pos))
-        assertEquals(p_2(pos), holder.a.getValue())
+        assertEquals(PointerStatus(pos), holder.statusState.getValue())
 
         val handler = PointerHandler()
         var resumed: Result<Any?>? = null
@@ -113,19 +113,19 @@ class ActionLambdaTest {
     @Test
     fun case5RoundsDragAndChecksPendingScroll() {
         val info = e0.v_2(5, 10, true, true)
-        val state = d0_2(info)
+        val state = LazyListState(info)
         assertEquals(-0.3f, act(5, state, -0.3f) as Float, 1e-6f)
         assertEquals(-0.4f, act(5, state, -0.4f) as Float, 1e-6f)
         assertEquals(4, info.a)
         assertEquals(-0.3f, state.h, 1e-6f)
         assertEquals(1f, state.prefetched, 1e-6f)
 
-        val stuck = d0_2(e0.v_2(5, 10, true, true)).apply { k_2 = g2.e0_2(); c = e0.v_2(0, 1, true, true) }
+        val stuck = LazyListState(e0.v_2(5, 10, true, true)).apply { remeasurement = g2.e0_2(); approachLayoutInfo = e0.v_2(0, 1, true, true) }
         assertEquals(0f, act(5, stuck, -0.7f) as Float, 0f)
-        assertEquals(1, stuck.k_2!!.remeasures)
+        assertEquals(1, stuck.remeasurement!!.remeasures)
         assertEquals(0f, stuck.h, 0f)
 
-        assertEquals(0f, act(5, d0_2(e0.v_2(0, 9, true, false)), -1f) as Float, 0f)
+        assertEquals(0f, act(5, LazyListState(e0.v_2(0, 9, true, false)), -1f) as Float, 0f)
         state.h = 0.8f
         assertThrows(IllegalStateException::class.java) { act(5, state, -0.1f) }
     }

@@ -42,11 +42,11 @@ class ComposeLambdaTest {
         assertEquals(13f, total.p, 0f)
 
         seen.clear()
-        val boxed = ComposeLambda(lambdas.i0_2 { _, m, k -> lambdas.j0_2(m.size, k.toInt()) }, 6, d1.d_2(2, true, { s: Any?, c: Any?, _: Any? ->
+        val boxed = ComposeLambda(lambdas.SubcomposeMeasurePolicy { _, m, k -> lambdas.MeasureResult(m.size, k.toInt()) }, 6, d1.d_2(2, true, { s: Any?, c: Any?, _: Any? ->
             seen.add(s)
             v0.d_2.layout(h1.m_2.a, c as p_2) {}
         }))
-        assertEquals(lambdas.j0_2(1, 5), boxed.invoke(lambdas.e1_2(), d3.a_2(5L)))
+        assertEquals(lambdas.MeasureResult(1, 5), boxed.invoke(lambdas.SubcomposeMeasureScope(), d3.a_2(5L)))
         assertTrue(seen.single() is androidx.compose.foundation.layout.c_2)
 
         val provider = e0.m_2(listOf("k0", "k1")) { i, _ -> seen.add(i) }
@@ -56,7 +56,7 @@ class ComposeLambdaTest {
         assertEquals(1, cached.c)
         run(8, factory, f0.z_2("gone", 5))
         assertEquals(listOf(1), seen.drop(1))
-        assertEquals(lambdas.j0_2(1, 7), ComposeLambda(factory, 9) { _: Any?, k: Any? -> lambdas.j0_2(1, (k as d3.a_2).a.toInt()) }.invoke(lambdas.e1_2(), d3.a_2(7L)))
+        assertEquals(lambdas.MeasureResult(1, 7), ComposeLambda(factory, 9) { _: Any?, k: Any? -> lambdas.MeasureResult(1, (k as d3.a_2).a.toInt()) }.invoke(lambdas.SubcomposeMeasureScope(), d3.a_2(7L)))
 
         seen.clear()
         val holder = f0.r0()
@@ -87,7 +87,7 @@ class ComposeLambdaTest {
     @Test
     fun case7DeactivatesHiddenContentAndKeepsIt() {
         val visible = v0.w0_2(true)
-        val host = ComposeLambda(lambdas.w_2(visible), 7, d1.d_2(3, true, { c: Any?, _: Any? ->
+        val host = ComposeLambda(lambdas.VisibilityHolder(visible), 7, d1.d_2(3, true, { c: Any?, _: Any? ->
             val impl = c as p_2
             seen.add(impl.G().also { if (it === v0.l.a) impl.a0("kept") })
         }))

@@ -125,9 +125,9 @@ class UiLambdasTest {
     val arr = arrayOf<Any?>(1, 2)
     val factory: wf.e_2 = { i, _, _ -> i is LayoutInflater }
     val e10: wf.e_2 = { st, _, _ -> log.add(st is o0.i4_2) }
-    val sub = d1_2()
+    val sub = SubcomposeLayoutState()
     val lambdas = listOf(
-      DispatchLambda(r(), noop, s(0), 0), DispatchLambda(object : h3.x_2 {}, noop, s(1), 0),
+      DispatchLambda(PointerStatusHolder(), noop, s(0), 0), DispatchLambda(object : h3.x_2 {}, noop, s(1), 0),
       DispatchLambda(d1.d_2(1, true, { a: Any?, b: Any?, _: Any?, _: Any? -> log.add("$a$b") }), "a", "b", 0, 2),
       DispatchLambda(e1.h_2(), "k", d(3), 0, 3),
       DispatchLambda(sub, m, { st: Any?, k: Any? -> log.add(st === sub.scope && k is d3.a_2) }, 0, 4),
@@ -136,10 +136,10 @@ class UiLambdasTest {
       DispatchLambda(j0.v1_2(), arr, { a: Array<Any?> -> a.reverse(); log.add(a.toList()) }, 0, 8),
       DispatchLambda(n0.k(), h1.b_2.p, d(9), 0, 9), DispatchLambda(object : o0.i4_2 {}, m, e10, 0, 10),
       DispatchLambda(r7.l(r7.b0_2()), e1.h_2(), d(11), 0, 99),
-      ArgsDispatchLambda(r(), noop, m, s(20), 0, 0), ArgsDispatchLambda(object : h3.x_2 {}, noop, d_2(), s(21), 0),
+      ArgsDispatchLambda(PointerStatusHolder(), noop, m, s(20), 0, 0), ArgsDispatchLambda(object : h3.x_2 {}, noop, PopupSettings(), s(21), 0),
       ArgsDispatchLambda(d1.d_2(1, true, { a: Any?, b: Any?, c: Any?, _: Any?, _: Any? -> log.add("$a$b$c") }), "a", "c", "b", 0, 2),
       ArgsDispatchLambda(factory, m, { _: Any? -> log.add("reset") }, { b: Any? -> log.add(b) }, 0),
-      Content(r(), noop, s(30), m, true, d(31), 0),
+      Content(PointerStatusHolder(), noop, s(30), m, true, d(31), 0),
     )
     lambdas.forEach { assertEquals(Unit, it.invoke(c, 0)) }
     assertEquals(listOf(0, 1, "ab", 3, true, 5, true, 7, listOf(2, 1), 9, true, 11, 20, 21, "acb", true, 30, 31), log)

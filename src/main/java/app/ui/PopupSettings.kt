@@ -1,4 +1,4 @@
 package app.ui
 
 /** Popup settings. */
-class d_2
+class PopupSettings

@@ -1,4 +1,4 @@
 package lambdas
 
 /** The size a measure pass settled on. */
-data class j0_2(val width: Int, val height: Int)
+data class MeasureResult(val width: Int, val height: Int)
