@@ -36,7 +36,7 @@ public class c_2 {
         }
     }
     public static Object j(a2.b_2 scope, kotlin.coroutines.Continuation<Object> cont) {
-        return app.ui.compose.i2.INSTANCE.c(scope, cont, 3);
+        return app.ui.compose.PointerWaits.INSTANCE.c(scope, cont, 3);
     }
     public static float a(android.content.Context context) {
         return context.getResources().getDisplayMetrics().density;

@@ -9,8 +9,8 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
-import app.ui.compose.o1_2
-import app.ui.compose.w1_2
+import app.ui.compose.TextFieldNode
+import app.ui.compose.ScrollingLogic
 import app.ui.slider.LazyListState
 import lambdas.LayoutHelpers
 import f0.l0_2
@@ -62,14 +62,14 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
         }
 
         3 -> {
-            (captured as o1_2).T.G = value as e2.s_2
+            (captured as TextFieldNode).layoutState.coordinates = value as e2.s_2
             hf.y_2.a
         }
 
         4 -> {
             val position = (value as n1.c_2).a
-            val owner = captured as w1_2
-            val result = w1_2.a(owner, owner.h, position, owner.g)
+            val owner = captured as ScrollingLogic
+            val result = ScrollingLogic.scroll(owner, owner.scrollBy, position, owner.source)
             n1.c_2(result)
         }
 

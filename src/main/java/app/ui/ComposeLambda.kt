@@ -2,8 +2,8 @@ package app.ui
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.recyclerview.widget.o0_2
-import app.ui.compose.a1_2
-import app.ui.compose.k0_2
+import app.ui.compose.ScrollPosition
+import app.ui.compose.DraggableNode
 import lambdas.SubcomposeMeasureScope
 import lambdas.SubcomposeMeasurePolicy
 import lambdas.MeasureResult
@@ -78,7 +78,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 val change = p1 as a2.y_2
                 val offset = (p2 as n1.c_2).a
                 android.support.v4.media.session.a_2.m(first as b2.d_2, change)
-                val channel = (second as k0_2).I
+                val channel = (second as DraggableNode).channel
                 // With no channel nothing is sent, and the change is still passed to m first.
                 channel?.w(b0.s_2(offset))
                 return y_2.a
@@ -90,7 +90,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 val previous = total.p
                 // Only the step since the last value passes through a. Example: previous 10,
                 // floatValue 14, so p = a(4) + 10.
-                total.p = (second as a1_2).a(floatValue - previous) + previous
+                total.p = (second as ScrollPosition).scrollBy(floatValue - previous) + previous
                 return y_2.a
             }
             5 -> {

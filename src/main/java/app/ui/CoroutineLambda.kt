@@ -4,7 +4,7 @@ import app.drawable.PointerHandler
 import app.drawable.PointerId
 import android.view.View
 import android.view.ViewGroup
-import app.ui.compose.i2
+import app.ui.compose.PointerWaits
 import d4.e0_2
 import d4.z0_2
 import hf.y_2
@@ -103,7 +103,7 @@ class CoroutineLambda(
                     // savedValue is cleared because the state-2 branch never reads it back.
                     savedValue = null
                     label = 2
-                    value = i2.e(scope, a2.n_2.Main, this)
+                    value = PointerWaits.awaitUp(scope, a2.n_2.Main, this)
                     if (value === suspended) return suspended
                 } else {
                     if (state != 2) {
@@ -213,7 +213,7 @@ class CoroutineLambda(
                         scope = savedValue as a2.b_2
                         savedValue = scope
                         label = 1
-                        value = i2.c(scope, this, 2)
+                        value = PointerWaits.c(scope, this, 2)
                         if (value === suspended) return suspended
                     }
                     val down = value as a2.y_2

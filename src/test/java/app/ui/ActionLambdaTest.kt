@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import app.drawable.PointerHandler
-import app.ui.compose.o1_2
-import app.ui.compose.w1_2
+import app.ui.compose.TextFieldNode
+import app.ui.compose.ScrollingLogic
 import app.ui.slider.LazyListState
 import org.junit.Assert.*
 import org.junit.Test
@@ -39,10 +39,10 @@ class ActionLambdaTest {
 
         var ran = 0
         act(2, { ran++ }, null)
-        val node = o1_2()
+        val node = TextFieldNode()
         act(3, node, e2.s_2())
-        assertNotNull(node.T.G)
-        assertEquals(n1.c_2(n1.c_2.b(5f, 0f)), act(4, w1_2({ it / 2 }, false), n1.c_2(pos)))
+        assertNotNull(node.layoutState.coordinates)
+        assertEquals(n1.c_2(n1.c_2.b(5f, 0f)), act(4, ScrollingLogic({ it / 2 }, false), n1.c_2(pos)))
         assertEquals(false, act(6, e1.h_2 { it is String }, 1))
         assertEquals(true, act(6, e1.h_2(), 1))
 

@@ -31,14 +31,14 @@ class ComposeLambdaTest {
 
         val change = a2.y_2(1, 2, 3, true)
         val tracker = b2.d_2()
-        val drag = app.ui.compose.k0_2(kg.e_2())
+        val drag = app.ui.compose.DraggableNode(kg.e_2())
         ComposeLambda(tracker, 3, drag).invoke(change, n1.c_2(9L))
-        ComposeLambda(tracker, 3, app.ui.compose.k0_2()).invoke(change, n1.c_2(9L))
+        ComposeLambda(tracker, 3, app.ui.compose.DraggableNode()).invoke(change, n1.c_2(9L))
         assertEquals(listOf(change, change), tracker.a)
-        assertEquals(b0.s_2(9L), drag.I!!.channel.tryReceive().getOrNull())
+        assertEquals(b0.s_2(9L), drag.channel!!.channel.tryReceive().getOrNull())
 
         val total = kotlin.jvm.internal.v_2().apply { p = 10f }
-        ComposeLambda(total, 4, app.ui.compose.a1_2(0f, 3f)).invoke(14f, 0f)
+        ComposeLambda(total, 4, app.ui.compose.ScrollPosition(0f, 3f)).invoke(14f, 0f)
         assertEquals(13f, total.p, 0f)
 
         seen.clear()

@@ -88,7 +88,7 @@ class UiLambdasTest {
     }
   }
 
-  private val owner = v0_2()
+  private val owner = PressState()
   private fun x(o: Any?) = n1.c_2.x((o as n1.c_2).a).toInt()
   private fun at(t: Long, x: Int, pressed: Boolean) = ev(ch(1, n1.c_2.b(x.toFloat(), 0f), pressed, t))
   private fun tap(doubleTap: Boolean, vararg events: m_2) {
@@ -152,8 +152,8 @@ class UiLambdasTest {
   @Test
   fun everySwitchIdRunsItsContent() {
     val v = Ref.FloatRef().apply { element = 10f }
-    val logic = w1_2({ it / 2 }, true)
-    Switch(v, logic, u1_2(logic), 0).invoke(14f, 0f)
+    val logic = ScrollingLogic({ it / 2 }, true)
+    Switch(v, logic, ScrollScope(logic), 0).invoke(14f, 0f)
     assertEquals(12f, v.element)
     val host = h2.v_2(app)
     val e6: wf.e_2 = { p, cc, _ -> log.add(p === pad && (cc as v0.p_2).k(o0.z0_2.a) == o1.u_2(7)) }

@@ -12,16 +12,16 @@ class AnimationSuspendLambda(
     private val onOffset: ((n1.c_2) -> Unit)?,
     private val onTimeout: ((n1.c_2) -> Unit)?,
     private val onSettled: (n1.c_2) -> Unit,
-    private val owner: v0_2
+    private val owner: PressState
 ) : suspend (a2.b_2) -> Unit {
 
     override suspend fun invoke(pointerScope: a2.b_2) {
-        val down = i2.c(pointerScope, 3)
+        val down = PointerWaits.firstDown(pointerScope, 3)
         down.a()
-        ig.c0_2.t(coroutineScope, null, a2_2(owner, null, 1), 3)
-        // Reference comparison: onDone is launched only when it is a different object from i2.a.
-        if (onDone !== i2.a) {
-            ig.c0_2.t(coroutineScope, null, d2(onDone, owner, down, null, 0), 3)
+        ig.c0_2.t(coroutineScope, null, ResetPressLambda(owner, null, 1), 3)
+        // Reference comparison: onDone is launched only when it is not PointerWaits.noPress.
+        if (onDone !== PointerWaits.noPress) {
+            ig.c0_2.t(coroutineScope, null, OnPressLambda(onDone, owner, down, null, 0), 3)
         }
         val eventScope = pointerScope as a2.r0
         // Without onOffset the wait is effectively unbounded (Long.MAX_VALUE / 2).
@@ -30,22 +30,22 @@ class AnimationSuspendLambda(
         } else {
             4611686018427387903L
         }
-        // An ObjectRef keeps the first up visible after the try, and it is also passed to f2_2 for
+        // An ObjectRef keeps the first up visible after the try, and SecondUpLambda gets it for
         // the second wait.
         val upOrCancelRef = Ref.ObjectRef<Any?>()
         try {
-            upOrCancelRef.element = eventScope.e(timeout, e2_2(2, null))
+            upOrCancelRef.element = eventScope.e(timeout, AwaitUpLambda(2, null))
             val upOrCancel = upOrCancelRef.element
             if (upOrCancel == null) {
-                ig.c0_2.t(coroutineScope, null, b2_2(owner, null, 3), 3)
+                ig.c0_2.t(coroutineScope, null, EndPressLambda(owner, null, 3), 3)
             } else {
                 (upOrCancel as a2.y_2).a()
-                ig.c0_2.t(coroutineScope, null, b2_2(owner, null, 4), 3)
+                ig.c0_2.t(coroutineScope, null, EndPressLambda(owner, null, 4), 3)
             }
         } catch (expired: a2.o_2) {
             onOffset?.invoke(n1.c_2(down.c))
-            i2.a(pointerScope)
-            ig.c0_2.t(coroutineScope, null, b2_2(owner, null, 5), 3)
+            PointerWaits.consumeUntilUp(pointerScope)
+            ig.c0_2.t(coroutineScope, null, EndPressLambda(owner, null, 5), 3)
         }
 
         // Null means no first up was recorded, so nothing more is reported.
@@ -55,25 +55,25 @@ class AnimationSuspendLambda(
             onSettled.invoke(n1.c_2((firstUp as a2.y_2).c))
             return
         }
-        val secondDown = eventScope.g(eventScope.d().a(), y1_2(firstUp as a2.y_2, null))
+        val secondDown = eventScope.g(eventScope.d().a(), SecondDownLambda(firstUp as a2.y_2, null))
         // No second down: settle with the first up's position.
         if (secondDown == null) {
             onSettled.invoke(n1.c_2((upOrCancelRef.element as a2.y_2).c))
             return
         }
-        ig.c0_2.t(coroutineScope, null, a2_2(owner, null, 2), 3)
-        if (onDone !== i2.a) {
-            ig.c0_2.t(coroutineScope, null, d2(onDone, owner, secondDown, null, 1), 3)
+        ig.c0_2.t(coroutineScope, null, ResetPressLambda(owner, null, 2), 3)
+        if (onDone !== PointerWaits.noPress) {
+            ig.c0_2.t(coroutineScope, null, OnPressLambda(onDone, owner, secondDown, null, 1), 3)
         }
         try {
-            eventScope.e(timeout, f2_2(coroutineScope, onTimeout, onSettled, upOrCancelRef, owner, null))
+            eventScope.e(timeout, SecondUpLambda(coroutineScope, onTimeout, onSettled, upOrCancelRef, owner, null))
         } catch (expired: a2.o_2) {
             // If the second wait expires, the first up's position settles first, then onOffset
             // gets the second down's.
             onSettled.invoke(n1.c_2((upOrCancelRef.element as a2.y_2).c))
             onOffset?.invoke(n1.c_2(secondDown.c))
-            i2.a(pointerScope)
-            ig.c0_2.t(coroutineScope, null, b2_2(owner, null, 2), 3)
+            PointerWaits.consumeUntilUp(pointerScope)
+            ig.c0_2.t(coroutineScope, null, EndPressLambda(owner, null, 2), 3)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 // Launched when a press starts: resets the press state.
-class a2_2(private val owner: v0_2, completion: mf.c_2?, kind: Int) : wf.d_2 {
+class ResetPressLambda(private val owner: PressState, completion: mf.c_2?, kind: Int) : wf.d_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         owner.reset()
         return Unit

@@ -4,7 +4,7 @@ package app.ui.compose
  * State of one press as the tap detector reports it: reset when a press starts, then released
  * or canceled.
  */
-class v0_2 {
+class PressState {
     var isReleased = false
         private set
     var isCanceled = false

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 // Launched when a press ends: kind 3 cancels the press, every other kind releases it.
-class b2_2(private val owner: v0_2, completion: mf.c_2?, private val kind: Int) : wf.d_2 {
+class EndPressLambda(private val owner: PressState, completion: mf.c_2?, private val kind: Int) : wf.d_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 3) owner.cancel() else owner.release()
         return Unit

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Pointer waits shared by the gesture lambdas. The forms that take a continuation return the
  * suspension marker when no event is queued yet, and resume it with the result later.
  */
-object i2 {
+object PointerWaits {
     // The press handler that does nothing; callers compare against it to skip launching.
     @JvmField
-    val a: wf.e_2 = { _, _, _ -> Unit }
+    val noPress: wf.e_2 = { _, _, _ -> Unit }
 
     fun bridge(cont: Any?, body: suspend () -> Any?): Any? =
         body.startCoroutineUninterceptedOrReturn(cont as mf.c_2)
@@ -19,7 +19,7 @@ object i2 {
         (suspendCoroutineUninterceptedOrReturn<Any?> { scope.a(pass, it) } as a2.m_2).a
 
     // Consumes every change until no pointer is pressed.
-    suspend fun a(scope: a2.b_2) {
+    suspend fun consumeUntilUp(scope: a2.b_2) {
         do {
             val changes = next(scope, a2.n_2.Main)
             changes.forEach { it.a() }
@@ -27,14 +27,14 @@ object i2 {
     }
 
     // First down. Bit 0 of mask left clear means a consumed down counts too.
-    suspend fun c(scope: a2.b_2, mask: Int): a2.y_2 {
+    suspend fun firstDown(scope: a2.b_2, mask: Int): a2.y_2 {
         while (true) {
             val changes = next(scope, a2.n_2.Main)
             if (changes.all { it.d && (mask and 1 == 0 || !it.isConsumed) }) return changes[0]
         }
     }
 
-    fun c(scope: a2.b_2, cont: mf.c_2, mask: Int): Any? = bridge(cont) { c(scope, mask) }
+    fun c(scope: a2.b_2, cont: mf.c_2, mask: Int): Any? = bridge(cont) { firstDown(scope, mask) }
 
     // The first change once every pointer is up, or null when a change was consumed first.
     suspend fun up(scope: a2.b_2, pass: a2.n_2): a2.y_2? {
@@ -45,5 +45,5 @@ object i2 {
         }
     }
 
-    fun e(scope: a2.b_2, pass: a2.n_2, cont: mf.c_2): Any? = bridge(cont) { up(scope, pass) }
+    fun awaitUp(scope: a2.b_2, pass: a2.n_2, cont: mf.c_2): Any? = bridge(cont) { up(scope, pass) }
 }

@@ -1,9 +1,9 @@
 package app.ui.compose
 
 // Launched on a down: runs the press handler with the press state and the down's position.
-class d2(
+class OnPressLambda(
     private val onPress: wf.e_2,
-    private val owner: v0_2,
+    private val owner: PressState,
     private val down: a2.y_2,
     completion: mf.c_2?,
     kind: Int,
