@@ -3,7 +3,6 @@ package app.drawable
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.util.SparseIntArray
 import android.view.View
@@ -221,7 +220,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
                     // Items at or after the insert point move forward by count; items before it
                     // keep their place.
                     for (index in items.size - 1 downTo 0) {
-                        val item = (secondary as ArrayList<p1_2>)[index]
+                        val item = items[index]
                         val itemPosition = item.p
                         if (itemPosition >= position) {
                             item.p = itemPosition + count
@@ -242,19 +241,18 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
                 ensureCapacity(end)
                 val current = primary as IntArray
                 System.arraycopy(current, end, current, position, (current.size - position) - count)
-                val shifted = primary as IntArray
                 // The last count slots are freed by the left shift and reset to -1.
-                Arrays.fill(shifted, shifted.size - count, shifted.size, -1)
+                Arrays.fill(current, current.size - count, current.size, -1)
                 val items = secondary as ArrayList<p1_2>?
                 if (items != null) {
                     // Walks backwards so removeAt does not skip the next item. Items inside
                     // [position, end) are dropped, and items after the range move back by count.
                     for (index in items.size - 1 downTo 0) {
-                        val item = (secondary as ArrayList<p1_2>)[index]
+                        val item = items[index]
                         val itemPosition = item.p
                         if (itemPosition >= position) {
                             if (itemPosition < end) {
-                                (secondary as ArrayList<p1_2>).removeAt(index)
+                                items.removeAt(index)
                             } else {
                                 item.p = itemPosition - count
                             }
@@ -272,8 +270,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
         // code. Both run on the executor.
         val resultCode = result.resultCode
         if (resultCode == 0) {
-            val typeface: Typeface? = result.typeface
-            executor.execute(FontSuccessTask(fontCallback, 0, typeface))
+            executor.execute(FontSuccessTask(fontCallback, 0, result.typeface))
         } else {
             executor.execute(FontErrorTask(resultCode, 0, fontCallback))
         }
@@ -348,9 +345,8 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
             }
             if (viewHolder === entries.valueAt(index)) {
                 val values = entries.values
-                val current = values[index]
                 val deleted = Placeholder.DELETED
-                if (current !== deleted) {
+                if (values[index] !== deleted) {
                     values[index] = deleted
                     entries.garbage = true
                 }
@@ -375,9 +371,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
         // The value must be a Long, or this cast throws. The returned TaskSource already holds its
         // result.
         val boxed = value as Long
-        val id = request.id
-        val longValue = boxed
-        val sessionEvent = SessionEvent(client.target, id, longValue)
+        val sessionEvent = SessionEvent(client.target, request.id, boxed)
         val taskSource = TaskSource()
         taskSource.setResult(sessionEvent)
         return taskSource
@@ -454,8 +448,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
         while (iterator.hasNext()) {
             val slotId = iterator.next()
             val contentType = (primary as ItemContentFactory).contentTypeOf(slotId)
-            val count = counts[contentType]
-            val current = count ?: 0
+            val current = counts[contentType] ?: 0
             if (current == 7) {
                 iterator.remove()
             } else {
@@ -569,10 +562,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
         var view: View? = null
         var idx = fromIndex
         while (idx != toIndex) {
-            val child = when (boundsCallback.a) {
-                0 -> (boundsCallback.b as t0_2).u(idx)
-                else -> (boundsCallback.b as t0_2).u(idx)
-            }
+            val child = (boundsCallback.b as t0_2).u(idx)
             val childStart = boundsCallback.b(child)
             val childEnd = boundsCallback.a(child)
             flags.b = parentStart
@@ -625,12 +615,11 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
         val constructor: Constructor<*>? = synchronized(loadFailed) {
             // After a ClassNotFoundException the flag stays set, so later calls return null
             // without trying to load again. Any other loading failure is wrapped and thrown.
-            if (!(secondary as AtomicBoolean).get()) {
+            if (!loadFailed.get()) {
                 try {
-                    val loader = primary as ExtensionLoader
-                    loader.loadConstructor()
+                    (primary as ExtensionLoader).loadConstructor()
                 } catch (e: ClassNotFoundException) {
-                    (secondary as AtomicBoolean).set(true)
+                    loadFailed.set(true)
                     null
                 } catch (e: Exception) {
                     throw RuntimeException("Error instantiating extension", e)
@@ -645,8 +634,7 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
             // A failure to build the instance is reported as an IllegalStateException that wraps
             // the cause.
             try {
-                val newInstance: Any = constructor.newInstance(*args)
-                return newInstance as Extractor
+                return constructor.newInstance(*args) as Extractor
             } catch (e: Exception) {
                 throw IllegalStateException("Unexpected error creating extractor", e)
             }
@@ -692,9 +680,8 @@ class TaggedPayload : ResourceEncoder, DecodeCallbacks, Saver, SlotReusePolicy, 
 
         for (item in events) {
             if (item is ErrorEvent) {
-                val errorEvent = item
                 val sinkHolder = primary as SinkHolder
-                val message = errorEvent.message
+                val message = item.message
                 val sink = sinkHolder.sink as EventSink
                 val streamHolder = sink.stream
                 // An event is sent only if the sink has not ended and is still the stream's
