@@ -39,12 +39,12 @@ class ComposeContentLambda(
                 // delta is measured from the value already stored in v, so v must hold the
                 // previous p1. For example, v.element = 10 and p1 = 14 give delta = 4.
                 val delta = floatValue - v.element
-                val w1 = second as ScrollingLogic
-                val u1 = third as ScrollScope
-                val projected = w1.reverseIfNeeded(w1.toOffset(delta))
-                val target = u1.logic
+                val logic = second as ScrollingLogic
+                val scrollScope = third as ScrollScope
+                val projected = logic.reverseIfNeeded(logic.toOffset(delta))
+                val target = scrollScope.logic
                 val consumedY =
-                    w1.toFloat(w1.singleAxisOffset(ScrollingLogic.scroll(target, target.scrollBy, projected, 1)))
+                    logic.toFloat(logic.singleAxisOffset(ScrollingLogic.scroll(target, target.scrollBy, projected, 1)))
                 // Only the converted result is added, not delta, so v lags p1 whenever that result
                 // is smaller than delta.
                 v.element += consumedY
