@@ -4,14 +4,14 @@ import d0.w0_2
 
 // Forwards the captured arguments and the composer to the list content.
 class SliderContentInvoker(
-  val state: h1.p_2,
-  val range: ListScrollState,
-  val colors: w0_2,
-  val thumb: d0.h_2,
-  val interactionSource: h1.c_2,
-  val track: b0.n_2,
+  val modifier: h1.p_2,
+  val state: ListScrollState,
+  val padding: w0_2,
+  val arrangement: d0.h_2,
+  val alignment: h1.c_2,
+  val fling: b0.n_2,
   val enabled: Boolean,
-  val onValueChange: Function1<*, *>,
+  val content: Function1<*, *>,
   changedFlags: Int,
   val defaultFlags: Int,
 ) : (Any?, Any?) -> Any? {
@@ -21,16 +21,16 @@ class SliderContentInvoker(
     // Each call passes W(1), and only defaultFlags comes from construction.
     val flags = v0.d_2.W(1)
 
-    // Arguments keep constructor order, with the composer and flags placed after onValueChange.
+    // Arguments keep constructor order, with the composer and flags placed after content.
     com.bumptech.glide.c_2.d(
+      modifier,
       state,
-      range,
-      colors,
-      thumb,
-      interactionSource,
-      track,
+      padding,
+      arrangement,
+      alignment,
+      fling,
       enabled,
-      onValueChange,
+      content,
       composer,
       flags,
       defaultFlags,

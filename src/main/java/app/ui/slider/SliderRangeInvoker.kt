@@ -4,14 +4,14 @@ import d0.w0_2
 
 // Forwards the captured arguments and the composer to the list content.
 class SliderRangeInvoker(
-  val state: h1.p_2,
-  val range: ListScrollState,
-  val colors: w0_2,
-  val thumb: d0.f_2,
-  val interactionSource: h1.g_2,
-  val track: b0.n_2,
+  val modifier: h1.p_2,
+  val state: ListScrollState,
+  val padding: w0_2,
+  val arrangement: d0.f_2,
+  val alignment: h1.g_2,
+  val fling: b0.n_2,
   val enabled: Boolean,
-  val onValueChange: Function1<*, *>,
+  val content: Function1<*, *>,
   val changedFlags: Int,
   val defaultFlags: Int,
 ) : (Any?, Any?) -> Any? {
@@ -23,14 +23,14 @@ class SliderRangeInvoker(
 
     // This has the same order as SliderContentInvoker, but calls e and takes d0.f_2 and h1.g_2.
     com.bumptech.glide.c_2.e(
+      modifier,
       state,
-      range,
-      colors,
-      thumb,
-      interactionSource,
-      track,
+      padding,
+      arrangement,
+      alignment,
+      fling,
       enabled,
-      onValueChange,
+      content,
       composer,
       flags,
       defaultFlags,
