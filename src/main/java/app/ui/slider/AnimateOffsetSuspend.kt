@@ -28,14 +28,14 @@ class AnimateOffsetSuspend : suspend (Any?) -> Unit {
     when (kind) {
       0 -> state.scrollToIndex(step)
 
-      else -> animateToNextStep()
+      else -> animateOffsetToZero()
     }
   }
 
   /**
    * The target offset is always 0f, whatever step holds.
    */
-  private suspend fun animateToNextStep() {
+  private suspend fun animateOffsetToZero() {
     // The animation call takes the continuation itself and may return the suspended marker.
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
       y.e_2.g(state.offsetState, 0f, y.e_2.o(400f, 0.5f, 1), true, null, continuation, 8)
