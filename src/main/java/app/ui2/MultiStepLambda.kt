@@ -126,23 +126,23 @@ class MultiStepLambda : Function1<Any?, Any?> {
             n1.d_2(0f, 0f, 0f, 0f)
           }
 
-          val useFixedHeight = g.Z(h1_2.a)
+          val cursorWidth = g.Z(h1_2.a)
           val containerWidth = placeholderOffset.a
           // offsetX is kept between half the width and the limit, and the lower bound wins if they
           // cross. For example, width 10, a 98 and limit 95 give 103, clamped to 95.
-          var offsetX = containerWidth + useFixedHeight / 2
-          val limit = n1.f_2.d(g.p.f()) - (useFixedHeight / 2)
+          var offsetX = containerWidth + cursorWidth / 2
+          val limit = n1.f_2.d(g.p.f()) - (cursorWidth / 2)
           if (offsetX > limit) {
             offsetX = limit
           }
-          if (offsetX < useFixedHeight / 2) {
-            offsetX = useFixedHeight / 2
+          if (offsetX < cursorWidth / 2) {
+            offsetX = cursorWidth / 2
           }
 
           val geometricRadius = com.bumptech.glide.d_2.i(offsetX, placeholderOffset.b)
           val blurRadius = com.bumptech.glide.d_2.i(offsetX, placeholderOffset.d)
 
-          q1.d_2.j0(g, fifth as o1.x0_2, geometricRadius, blurRadius, useFixedHeight, scaleFraction, 432)
+          q1.d_2.j0(g, fifth as o1.x0_2, geometricRadius, blurRadius, cursorWidth, scaleFraction, 432)
         }
         Unit
       }
