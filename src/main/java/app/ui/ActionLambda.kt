@@ -1,7 +1,5 @@
 package app.ui
 
-import app.ui.PointerStatus
-import app.ui.PointerStatusHolder
 import app.drawable.PointerHandler
 import android.os.CancellationSignal
 import android.view.View

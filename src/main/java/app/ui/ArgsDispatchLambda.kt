@@ -1,8 +1,5 @@
 package app.ui
 
-import app.ui.PopupSettings
-import app.ui.PointerStatusHolder
-import app.ui.Popups
 import h3.x_2
 
 /**

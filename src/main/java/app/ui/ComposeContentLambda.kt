@@ -1,7 +1,5 @@
 package app.ui
 
-import app.ui.PointerStatusHolder
-
 /**
  * Composable lambda that calls its target with the captured arguments and updated changed flags.
  */
