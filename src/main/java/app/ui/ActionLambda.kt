@@ -80,17 +80,17 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
             if (delta < 0.0f && !owner.canScrollForward() || delta > 0.0f && !owner.canScrollBackward()) {
                 delta = 0.0f
             } else {
-                // Precondition: leftover owner.h must be within ±0.5 on entry, or this throws.
-                if (!(Math.abs(owner.h) <= 0.5f)) {
-                    val message = "entered drag with non-zero pending scroll: " + owner.h
+                // Precondition: the leftover scroll must be within ±0.5 on entry, or this throws.
+                if (!(Math.abs(owner.scrollToBeConsumed) <= 0.5f)) {
+                    val message = "entered drag with non-zero pending scroll: " + owner.scrollToBeConsumed
                     throw IllegalStateException(message.toString())
                 }
-                owner.h += delta
-                // Rounding starts only past half a unit. For example, h 0.3 plus delta 0.4 gives
+                owner.scrollToBeConsumed += delta
+                // Rounding starts only past half a unit. For example, 0.3 pending plus delta 0.4 gives
                 // 0.7, which rounds to 1.
-                if (Math.abs(owner.h) > 0.5f) {
+                if (Math.abs(owner.scrollToBeConsumed) > 0.5f) {
                     val info = owner.layoutInfoState.getValue() as e0.v_2
-                    val pending = owner.h
+                    val pending = owner.scrollToBeConsumed
                     val rounded = Math.round(pending)
                     val previous = owner.approachLayoutInfo
                     val accepted = info.d(rounded, !owner.hasLookaheadOccurred)
@@ -99,20 +99,20 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
                     if (if (accepted && previous != null) previous.d(rounded, true) else accepted) {
                         owner.applyMeasureResult(info, owner.hasLookaheadOccurred, true)
                         owner.placementScopeInvalidator.setValue(hf.y_2.a)
-                        owner.notifyPrefetchOnScroll(pending - owner.h, info)
+                        owner.notifyPrefetchOnScroll(pending - owner.scrollToBeConsumed, info)
                     } else {
                         val node: e0_2? = owner.remeasurement
                         if (node != null) {
                             node.k()
                         }
-                        owner.notifyPrefetchOnScroll(pending - owner.h, owner.layoutInfo())
+                        owner.notifyPrefetchOnScroll(pending - owner.scrollToBeConsumed, owner.layoutInfo())
                     }
                 }
                 // Any leftover above 0.5 is removed from the returned amount and reset, so the
                 // next call passes the entry check.
-                if (!(Math.abs(owner.h) <= 0.5f)) {
-                    delta -= owner.h
-                    owner.h = 0.0f
+                if (!(Math.abs(owner.scrollToBeConsumed) <= 0.5f)) {
+                    delta -= owner.scrollToBeConsumed
+                    owner.scrollToBeConsumed = 0.0f
                 }
             }
             -delta

@@ -117,16 +117,16 @@ class ActionLambdaTest {
         assertEquals(-0.3f, act(5, state, -0.3f) as Float, 1e-6f)
         assertEquals(-0.4f, act(5, state, -0.4f) as Float, 1e-6f)
         assertEquals(4, info.a)
-        assertEquals(-0.3f, state.h, 1e-6f)
+        assertEquals(-0.3f, state.scrollToBeConsumed, 1e-6f)
         assertEquals(1f, state.prefetched, 1e-6f)
 
         val stuck = LazyListState(e0.v_2(5, 10, true, true)).apply { remeasurement = g2.e0_2(); approachLayoutInfo = e0.v_2(0, 1, true, true) }
         assertEquals(0f, act(5, stuck, -0.7f) as Float, 0f)
         assertEquals(1, stuck.remeasurement!!.remeasures)
-        assertEquals(0f, stuck.h, 0f)
+        assertEquals(0f, stuck.scrollToBeConsumed, 0f)
 
         assertEquals(0f, act(5, LazyListState(e0.v_2(0, 9, true, false)), -1f) as Float, 0f)
-        state.h = 0.8f
+        state.scrollToBeConsumed = 0.8f
         assertThrows(IllegalStateException::class.java) { act(5, state, -0.1f) }
     }
 

@@ -1,12 +1,12 @@
 package app.ui.slider
 
 /**
- * Scroll state of a lazy list: [layoutInfoState] holds the last measure result, [h] the scroll not yet
- * applied.
+ * Scroll state of a lazy list: [layoutInfoState] holds the last measure result, [scrollToBeConsumed] the
+ * scroll not yet applied.
  */
 class LazyListState(info: e0.v_2) {
     @JvmField
-    var h = 0f
+    var scrollToBeConsumed = 0f
 
     @JvmField
     val layoutInfoState = v0.w0_2(info)
@@ -37,7 +37,7 @@ class LazyListState(info: e0.v_2) {
 
     /** Takes [info] as the last result; the scroll it took is no longer pending. */
     fun applyMeasureResult(info: e0.v_2, lookahead: Boolean, fromScroll: Boolean) {
-        h -= info.e
+        scrollToBeConsumed -= info.e
         layoutInfoState.setValue(info)
     }
 
