@@ -181,14 +181,13 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
                     node.G()
                 }
                 for (entry in node.a().i.entries) {
-                    g2.f0_2.a(lines, entry.key as e2.n_2, (entry.value as Number).toInt(), node.e())
+                    g2.f0_2.a(lines, entry.key, entry.value, node.e())
                 }
                 // Walks the C chain up to, but not including, lines.a's e(); every C along the way
                 // must be non-null.
                 var coordinator = node.e().C!!
                 while (coordinator != (lines.a as g2.a_2).e()) {
-                    for (key in lines.b(coordinator).keys) {
-                        val line = key as e2.n_2
+                    for (line in lines.b(coordinator).keys) {
                         g2.f0_2.a(lines, line, lines.c(coordinator, line), coordinator)
                     }
                     coordinator = coordinator.C!!
