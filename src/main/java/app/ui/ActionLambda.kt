@@ -37,8 +37,7 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
         0 -> {
             val position = (value as n1.c_2).a
             val holder = captured as PointerStatusHolder
-            val status = PointerStatus(position)
-            holder.statusState.setValue(status)
+            holder.statusState.setValue(PointerStatus(position))
             hf.y_2.a
         }
 
@@ -67,8 +66,7 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
         4 -> {
             val position = (value as n1.c_2).a
             val owner = captured as ScrollingLogic
-            val result = ScrollingLogic.scroll(owner, owner.scrollBy, position, owner.source)
-            n1.c_2(result)
+            n1.c_2(ScrollingLogic.scroll(owner, owner.scrollBy, position, owner.source))
         }
 
         // The input is negated, and the returned amount is negated back. If either canScroll check
@@ -83,7 +81,7 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
                 // Precondition: the leftover scroll must be within ±0.5 on entry, or this throws.
                 if (!(Math.abs(owner.scrollToBeConsumed) <= 0.5f)) {
                     val message = "entered drag with non-zero pending scroll: " + owner.scrollToBeConsumed
-                    throw IllegalStateException(message.toString())
+                    throw IllegalStateException(message)
                 }
                 owner.scrollToBeConsumed += delta
                 // Rounding starts only past half a unit. For example, 0.3 pending plus delta 0.4 gives
@@ -147,8 +145,7 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
 
         10 -> {
             val listeners = captured as List<*>
-            val size = listeners.size
-            for (i in 0 until size) {
+            for (i in 0 until listeners.size) {
                 (listeners[i] as Function1<Any?, Any?>).invoke(value)
             }
             hf.y_2.a
@@ -287,9 +284,8 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
 
         21 -> {
             val receiver = value as n2.w_2
-            val key: n2.v_2 = n0.v_2.c
             val info = n0.u_2(k0_2.Cursor, (captured as n0.k).a(), 2, true)
-            (receiver as n2.j_2).e(key, info)
+            (receiver as n2.j_2).e(n0.v_2.c, info)
             hf.y_2.a
         }
 
@@ -327,8 +323,7 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) :
         25 -> {
             val scope = value as s0_2
             val element = captured as ShadowGraphicsLayerElement
-            val factor = element.a
-            scope.h(scope.b() * factor)
+            scope.h(scope.b() * element.a)
             scope.i(element.b)
             scope.d(element.c)
             scope.c(element.d)
