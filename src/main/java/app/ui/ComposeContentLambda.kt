@@ -5,11 +5,11 @@ package app.ui
  */
 class ComposeContentLambda(
     val receiver: PointerStatusHolder,
-    val content: wf.a_2,
-    val modifier: n0.s_2,
-    val key: h1.p_2,
+    val onClick: wf.a_2,
+    val content: n0.s_2,
+    val modifier: h1.p_2,
     val enabled: Boolean,
-    val composer: d1.d_2,
+    val trailing: d1.d_2,
     val changedFlags: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2), wf.d_2 {
     /**
@@ -18,11 +18,11 @@ class ComposeContentLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         android.support.v4.media.session.a_2.c(
             this.receiver,
+            this.onClick,
             this.content,
             this.modifier,
-            this.key,
             this.enabled,
-            this.composer,
+            this.trailing,
             p1 as v0.m_2,
             v0.d_2.W(changedFlags or 1)
         )
