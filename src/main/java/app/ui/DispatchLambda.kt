@@ -1,7 +1,5 @@
 package app.ui
 
-import app.ui.PointerStatusHolder
-import app.ui.Popups
 import lambdas.LayoutHelpers
 import lambdas.SubcomposeLayoutState
 import f0.r0
