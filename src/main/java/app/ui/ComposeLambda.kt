@@ -24,12 +24,12 @@ import v0.w0_2
 import v0.x0_2
 
 /**
- * Many two-argument bodies share this class, and __arity picks one. The types of first and second
+ * Many two-argument bodies share this class, and caseIndex picks one. The types of first and second
  * depend on the selector, and a mismatch fails with a ClassCastException at the cast.
  */
 class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
     @JvmField
-    val __arity: Int
+    val caseIndex: Int
 
     @JvmField
     val first: Any?
@@ -38,13 +38,13 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
     val second: Any?
 
     constructor(tag: Int, selector: Int, first: Any?, second: Any?) : super(2) {
-        __arity = selector
+        caseIndex = selector
         this.first = first
         this.second = second
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        when (__arity) {
+        when (caseIndex) {
             0 -> {
                 val composer = p1 as v0.m_2
                 (p2 as Number).toInt()
@@ -378,7 +378,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
      * changed is not stored, and the selector is fixed at 1.
      */
     constructor(spec: ContentSpec, content: d1.d_2, changed: Int) : super(2) {
-        __arity = 1
+        caseIndex = 1
         second = spec
         first = content
     }
@@ -387,13 +387,13 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
      * The selector is fixed at 2, and source becomes first.
      */
     constructor(spec: ContentSpec, source: n0.s_2) : super(2) {
-        __arity = 2
+        caseIndex = 2
         second = spec
         first = source
     }
 
     constructor(first: Any?, selector: Int, second: Any?) : super(2) {
-        __arity = selector
+        caseIndex = selector
         this.first = first
         this.second = second
     }

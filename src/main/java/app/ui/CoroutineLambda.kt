@@ -10,13 +10,13 @@ import d4.z0_2
 import hf.y_2
 
 /**
- * Four suspend bodies share this class, and __arity picks one. The type of captured depends on
- * __arity: 0 is CallbackLambda, 1 is View, 2 is Function1, and any other value is z.f_2.
+ * Four suspend bodies share this class, and caseIndex picks one. The type of captured depends on
+ * caseIndex: 0 is CallbackLambda, 1 is View, 2 is Function1, and any other value is z.f_2.
  */
 class CoroutineLambda(
     @JvmField val captured: Any?,
     completion: mf.c_2?,
-    @JvmField val __arity: Int,
+    @JvmField val caseIndex: Int,
 ) : of.h_2(2, completion), wf.d_2 {
 
     @JvmField
@@ -27,10 +27,10 @@ class CoroutineLambda(
 
     /**
      * Each call builds a fresh instance, so label starts at 0 and the first argument is kept in
-     * savedValue. create with arity above 2 always yields arity 3.
+     * savedValue. create with a caseIndex above 2 always yields caseIndex 3.
      */
     public override fun create(value: Any?, completion: mf.c_2): mf.c_2 {
-        when (__arity) {
+        when (caseIndex) {
             0 -> {
                 val lambda = CoroutineLambda(captured as CallbackLambda, completion, 0)
                 lambda.savedValue = value
@@ -55,10 +55,10 @@ class CoroutineLambda(
     }
 
     /**
-     * Arity 2 throws away the body's result and always reports COROUTINE_SUSPENDED to the caller.
+     * Case 2 throws away the body's result and always reports COROUTINE_SUSPENDED to the caller.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return when (__arity) {
+        return when (caseIndex) {
             0 -> (create(p1 as a2.b_2, p2 as mf.c_2) as CoroutineLambda).invokeSuspend(y_2.a)
             1 -> (create(p1 as eg.h_2, p2 as mf.c_2) as CoroutineLambda).invokeSuspend(y_2.a)
             2 -> {
@@ -74,7 +74,7 @@ class CoroutineLambda(
      * IllegalStateException and does not restart the body.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        when (__arity) {
+        when (caseIndex) {
             0 -> {
                 val suspended = nf.a_2.COROUTINE_SUSPENDED
                 var value = result
