@@ -62,7 +62,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 // When the low two bits of the flags equal 2 and x() is true, K() runs in place of
                 // the body. The same check repeats in the cases below.
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     val spec = second as ContentSpec
                     ContentLayout.layout(
@@ -96,7 +96,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
             5 -> {
                 val composer = p1 as v0.m_2
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     (first as d1.d_2).invoke(second as androidx.compose.foundation.layout.c_2, composer, 0)
                 }
@@ -116,7 +116,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
             7 -> {
                 val composer = p1 as v0.m_2
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     val visible = (first as VisibilityHolder).visibleState.getValue() as Boolean
                     val content = second as wf.d_2
@@ -165,7 +165,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 val cachedContent = second as z_2
                 val key = cachedContent.a
                 if ((changedFlags and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     val itemProvider = itemContentFactory.b.invoke() as e0.m_2
                     var index = cachedContent.c
@@ -215,7 +215,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 val changedFlags = (p2 as Number).toInt()
                 val scope = first as r0
                 if ((changedFlags and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     val current: e1.h_2 = d5.c_2.t0(composer)
                     // scope.b is refreshed on every pass that does not skip, before the content
@@ -236,7 +236,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 val changedFlags = (p2 as Number).toInt()
                 val popupLayout = first as h3.u_2
                 if ((changedFlags and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     val boundsModifier: h1.p_2 = n2.l.a(h1.m_2.a, false, h3.b_2.t)
                     val impl = composer as v0.p_2
@@ -306,7 +306,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
             16 -> {
                 val composer = p1 as v0.m_2
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     p5_2.a(
                         (first as q5_2).i,
@@ -320,7 +320,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
             17 -> {
                 val composer = p1 as v0.m_2
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     (first as wf.e_2).invoke((second as f4_2).a, composer, 0)
                 }
@@ -329,7 +329,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
             18 -> {
                 val composer = p1 as v0.m_2
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     v0.d_2.a(d4_2.a.b(first as o0_2), second as wf.d_2, composer, 8)
                 }
@@ -338,7 +338,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
             19 -> {
                 val composer = p1 as v0.m_2
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     (first as t7.m_2).q.invoke(second as r7.l, composer, 0)
                 }
@@ -353,7 +353,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
             21 -> {
                 val composer = p1 as v0.m_2
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     com.bumptech.glide.d_2.k(first as e1.c_2, second as d1.d_2, composer, 0)
                 }
@@ -364,7 +364,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 val changedFlags = (p2 as Number).toInt()
                 val entry = first as r7.l
                 if ((changedFlags and 3) == 2 && (composer as v0.p_2).x()) {
-                    (composer as v0.p_2).K()
+                    composer.K()
                 } else {
                     val destination: b0_2 = entry.q
                     (destination as t7.h_2).p.invoke(second as x.h_2, entry, composer, 0)
