@@ -233,20 +233,18 @@ class CoroutineLambda(
                     pa.a_2.u0(value)
                 }
                 do {
-                    val changes = (value as a2.m_2).a as List<*>
+                    val changes = (value as a2.m_2).a
                     // Only changes whose d flag is set count as pressed.
                     val pressed = ArrayList<Any?>(changes.size)
-                    val size = changes.size
-                    for (index in 0 until size) {
+                    for (index in 0 until changes.size) {
                         val change = changes[index]
-                        if ((change as a2.y_2).d) {
+                        if (change.d) {
                             pressed.add(change)
                         }
                     }
                     // Keep following the same pressed pointer, else fall back to the first pressed one
                     var tracked: a2.y_2? = null
-                    val pressedSize = pressed.size
-                    for (index in 0 until pressedSize) {
+                    for (index in 0 until pressed.size) {
                         val candidate = pressed[index] as a2.y_2
                         val id = tracker.v
                         if (id != null && candidate.a == id.value) {
