@@ -17,7 +17,6 @@ import o0.d4_2
 import o0.f4_2
 import o0.p5_2
 import o0.q5_2
-import r7.b0_2
 import v0.h1_2
 import v0.u1_2
 import v0.w0_2
@@ -84,13 +83,13 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 return y_2.a
             }
             4 -> {
-                val floatValue = (p1 as Number).toFloat()
+                val value = (p1 as Number).toFloat()
                 (p2 as Number).toFloat()
                 val total = first as kotlin.jvm.internal.v_2
                 val previous = total.p
-                // Only the step since the last value passes through a. Example: previous 10,
-                // floatValue 14, so p = a(4) + 10.
-                total.p = (second as ScrollPosition).scrollBy(floatValue - previous) + previous
+                // Only the step since the last value passes through scrollBy. Example: previous 10,
+                // value 14, so p = scrollBy(4) + 10.
+                total.p = (second as ScrollPosition).scrollBy(value - previous) + previous
                 return y_2.a
             }
             5 -> {
@@ -366,8 +365,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 if ((changedFlags and 3) == 2 && (composer as v0.p_2).x()) {
                     composer.K()
                 } else {
-                    val destination: b0_2 = entry.q
-                    (destination as t7.h_2).p.invoke(second as x.h_2, entry, composer, 0)
+                    (entry.q as t7.h_2).p.invoke(second as x.h_2, entry, composer, 0)
                 }
                 return y_2.a
             }
