@@ -26,7 +26,7 @@ import v0.x0_2
  * Many two-argument bodies share this class, and caseIndex picks one. The types of first and second
  * depend on the selector, and a mismatch fails with a ClassCastException at the cast.
  */
-class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
+class ComposeLambda : kotlin.jvm.internal.Lambda<Any?>, wf.d_2 {
     @JvmField
     val caseIndex: Int
 
@@ -85,11 +85,11 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
             4 -> {
                 val value = (p1 as Number).toFloat()
                 (p2 as Number).toFloat()
-                val total = first as kotlin.jvm.internal.v_2
-                val previous = total.p
+                val total = first as kotlin.jvm.internal.Ref.FloatRef
+                val previous = total.element
                 // Only the step since the last value passes through scrollBy. Example: previous 10,
                 // value 14, so p = scrollBy(4) + 10.
-                total.p = (second as ScrollPosition).scrollBy(value - previous) + previous
+                total.element = (second as ScrollPosition).scrollBy(value - previous) + previous
                 return y_2.a
             }
             5 -> {
@@ -299,7 +299,7 @@ class ComposeLambda : kotlin.jvm.internal.m_2, wf.d_2 {
                 val state: o0.r = (first as o0.o_2).a
                 state.i.i(floatValue)
                 state.j.i(floatValue1)
-                (second as kotlin.jvm.internal.v_2).p = floatValue
+                (second as kotlin.jvm.internal.Ref.FloatRef).element = floatValue
                 return y_2.a
             }
             16 -> {

@@ -12,7 +12,7 @@ import j0.h1_2
 import j0.x0_2
 import java.util.ArrayList
 import jf.s_2
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import p2.k0_2
 import r7.r
 import v0.f0_2
@@ -171,18 +171,18 @@ class MultiStepLambda : Function1<Any?, Any?> {
 
       else -> {
         val entry = input as r7.l
-        val stateHandler = this.fourth as w_2
+        val stateHandler = this.fourth as Ref.IntRef
 
-        (first as kotlin.jvm.internal.u_2).p = true
+        (first as Ref.BooleanRef).element = true
         val list     = this.second as ArrayList<Any?>
         val idx      = list.indexOf(entry)
         val invoker            = if (idx != -1) {
           // Entries from p through the entry are passed, and p moves past them. For example, p 2
           // and idx 4 take indices 2 to 4 and leave p at 5. p must not exceed idx + 1, or subList
           // throws.
-          val startIdx = stateHandler.p
+          val startIdx = stateHandler.element
           val subList = list.subList(startIdx, idx + 1)
-          stateHandler.p = idx + 1
+          stateHandler.element = idx + 1
           subList
         } else s_2.p
         (third as r).a(entry.q, fifth as Bundle?, entry, invoker)

@@ -37,9 +37,9 @@ class ComposeLambdaTest {
         assertEquals(listOf(change, change), tracker.a)
         assertEquals(b0.s_2(9L), drag.channel!!.channel.tryReceive().getOrNull())
 
-        val total = kotlin.jvm.internal.v_2().apply { p = 10f }
+        val total = kotlin.jvm.internal.Ref.FloatRef().apply { element = 10f }
         ComposeLambda(total, 4, app.ui.compose.ScrollPosition(0f, 3f)).invoke(14f, 0f)
-        assertEquals(13f, total.p, 0f)
+        assertEquals(13f, total.element, 0f)
 
         seen.clear()
         val boxed = ComposeLambda(lambdas.SubcomposeMeasurePolicy { _, m, k -> lambdas.MeasureResult(m.size, k.toInt()) }, 6, d1.d_2(2, true, { s: Any?, c: Any?, _: Any? ->
@@ -68,7 +68,7 @@ class ComposeLambdaTest {
         run(13, h1.m_2.a, note2)
         run(14, note2, note2)
         ComposeLambda(o0.o_2(), 15, total).invoke(1f, 2f)
-        assertEquals(1f, total.p, 0f)
+        assertEquals(1f, total.element, 0f)
         run(16, o0.q5_2("style"), { c: Any?, _: Any? -> seen.add((c as p_2).k(o0.p5_2.b)) })
         run(17, { a: Any?, _: Any?, _: Any? -> seen.add(a) }, o0.f4_2("slot"))
         val shown = androidx.recyclerview.widget.o0_2()

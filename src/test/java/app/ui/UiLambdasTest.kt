@@ -201,10 +201,10 @@ class UiLambdasTest {
     ComposeContentInvoker(true, { log.add("back") }, 0, 0).invoke(c, 0)
     a.a_2.handler!!()
     MediaSessionInvoker(true, { _, _ -> log.add(1) }, 0).invoke(c, 0)
-    val flag = kotlin.jvm.internal.u_2()
+    val flag = kotlin.jvm.internal.Ref.BooleanRef()
     runBlocking { flow<Int> { error("x") }.catch(ErrorFlagSuspend(flag)).collect() }
     val id = UuidSupplier.UUID_GENERATOR() as String
-    assertEquals(listOf("back", 1, true, 36, false, null), log + listOf(flag.p, id.length,
+    assertEquals(listOf("back", 1, true, 36, false, null), log + listOf(flag.element, id.length,
       id == UuidSupplier.UUID_GENERATOR(), UuidSupplier.NULL_SUPPLIER_ONE()))
     val owner = object : d.c0_2 {}
     val child = View(app).also { FrameLayout(app).apply { tag = owner }.addView(it) }
@@ -247,16 +247,16 @@ class UiLambdasTest {
     assertEquals(listOf(n1.c_2.b(62f, 1f) to 1, n1.c_2.b(98f, 1f) to 1, n1.c_2.b(2f, 0f) to 1, null),
       listOf(draw(0.5f, 10f), draw(0.5f, 50f), draw(0.5f, null), draw(0f, 10f)))
 
-    val flag = kotlin.jvm.internal.u_2()
+    val flag = kotlin.jvm.internal.Ref.BooleanRef()
     val entries = List(5) { r7.l(r7.b0_2()) }
-    val handler = kotlin.jvm.internal.w_2().apply { p = 1 }
+    val handler = kotlin.jvm.internal.Ref.IntRef().apply { element = 1 }
     val nav = r7.r()
     val step = MultiStepLambda(flag, ArrayList<Any?>(entries.take(4)), handler, nav, null, 9)
     step.invoke(entries[2])
     step.invoke(entries[4])
     assertEquals(listOf(listOf(entries[2].q, null, entries[2], entries.subList(1, 3)), listOf(entries[4].q, null, entries[4], listOf<Any>())),
       nav.added)
-    assertEquals(listOf(42, 3, true), log + handler.p + flag.p)
+    assertEquals(listOf(42, 3, true), log + handler.element + flag.element)
   }
 
   @Test
