@@ -231,123 +231,186 @@ object Mdc3Theme {
               if (useTypography) {
                 // Each text style first checks its attribute, then reads the resource id, which is
                 // 0 when unset. All fifteen styles follow this pattern with the same density.
-                TypedArrayUtils.checkAttribute(materialAttrs, 41)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceDisplayLarge,
+                )
                 val displayLarge =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(41, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_textAppearanceDisplayLarge,
+                            0,
+                        ),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 42)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceDisplayMedium,
+                )
                 val displayMedium =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(42, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_textAppearanceDisplayMedium,
+                            0,
+                        ),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 43)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceDisplaySmall,
+                )
                 val displaySmall =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(43, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_textAppearanceDisplaySmall,
+                            0,
+                        ),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 44)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceHeadlineLarge,
+                )
                 val headlineLarge =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(44, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_textAppearanceHeadlineLarge,
+                            0,
+                        ),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 45)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceHeadlineMedium,
+                )
                 val headlineMedium =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(45, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_textAppearanceHeadlineMedium,
+                            0,
+                        ),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 46)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceHeadlineSmall,
+                )
                 val headlineSmall =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(46, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_textAppearanceHeadlineSmall,
+                            0,
+                        ),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 50)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceTitleLarge,
+                )
                 val titleLarge =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(50, 0),
+                        materialAttrs.getResourceId(R.styleable.Theme_textAppearanceTitleLarge, 0),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 51)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceTitleMedium,
+                )
                 val titleMedium =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(51, 0),
+                        materialAttrs.getResourceId(R.styleable.Theme_textAppearanceTitleMedium, 0),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 52)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceTitleSmall,
+                )
                 val titleSmall =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(52, 0),
+                        materialAttrs.getResourceId(R.styleable.Theme_textAppearanceTitleSmall, 0),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 38)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceBodyLarge,
+                )
                 val bodyLarge =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(38, 0),
+                        materialAttrs.getResourceId(R.styleable.Theme_textAppearanceBodyLarge, 0),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 39)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceBodyMedium,
+                )
                 val bodyMedium =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(39, 0),
+                        materialAttrs.getResourceId(R.styleable.Theme_textAppearanceBodyMedium, 0),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 40)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceBodySmall,
+                )
                 val bodySmall =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(40, 0),
+                        materialAttrs.getResourceId(R.styleable.Theme_textAppearanceBodySmall, 0),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 47)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceLabelLarge,
+                )
                 val labelLarge =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(47, 0),
+                        materialAttrs.getResourceId(R.styleable.Theme_textAppearanceLabelLarge, 0),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 48)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceLabelMedium,
+                )
                 val labelMedium =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(48, 0),
+                        materialAttrs.getResourceId(R.styleable.Theme_textAppearanceLabelMedium, 0),
                         density,
                         null,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 49)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_textAppearanceLabelSmall,
+                )
                 val labelSmall =
                     ThemeAdapterUtils.loadXmlTextAppearance(
                         context,
-                        materialAttrs.getResourceId(49, 0),
+                        materialAttrs.getResourceId(R.styleable.Theme_textAppearanceLabelSmall, 0),
                         density,
                         null,
                     )
@@ -377,43 +440,73 @@ object Mdc3Theme {
                 // Follows the same pattern as the text styles. The matching defaultShapes size is
                 // passed as the fallback, and the layout direction is the one captured when the
                 // values are built.
-                TypedArrayUtils.checkAttribute(materialAttrs, 34)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_shapeAppearanceCornerExtraSmall,
+                )
                 val extraSmall =
                     ThemeAdapterUtils.loadXmlCornerSize(
                         context,
-                        materialAttrs.getResourceId(34, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_shapeAppearanceCornerExtraSmall,
+                            0,
+                        ),
                         layoutDirection,
                         defaultShapes.extraSmall,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 37)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_shapeAppearanceCornerSmall,
+                )
                 val small =
                     ThemeAdapterUtils.loadXmlCornerSize(
                         context,
-                        materialAttrs.getResourceId(37, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_shapeAppearanceCornerSmall,
+                            0,
+                        ),
                         layoutDirection,
                         defaultShapes.small,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 36)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_shapeAppearanceCornerMedium,
+                )
                 val medium =
                     ThemeAdapterUtils.loadXmlCornerSize(
                         context,
-                        materialAttrs.getResourceId(36, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_shapeAppearanceCornerMedium,
+                            0,
+                        ),
                         layoutDirection,
                         defaultShapes.medium,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 35)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_shapeAppearanceCornerLarge,
+                )
                 val large =
                     ThemeAdapterUtils.loadXmlCornerSize(
                         context,
-                        materialAttrs.getResourceId(35, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_shapeAppearanceCornerLarge,
+                            0,
+                        ),
                         layoutDirection,
                         defaultShapes.large,
                     )
-                TypedArrayUtils.checkAttribute(materialAttrs, 33)
+                TypedArrayUtils.checkAttribute(
+                    materialAttrs,
+                    R.styleable.Theme_shapeAppearanceCornerExtraLarge,
+                )
                 val extraLarge =
                     ThemeAdapterUtils.loadXmlCornerSize(
                         context,
-                        materialAttrs.getResourceId(33, 0),
+                        materialAttrs.getResourceId(
+                            R.styleable.Theme_shapeAppearanceCornerExtraLarge,
+                            0,
+                        ),
                         layoutDirection,
                         defaultShapes.extraLarge,
                     )
