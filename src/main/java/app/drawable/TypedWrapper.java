@@ -2,6 +2,7 @@ package app.drawable;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
+import android.content.Context;
 import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
@@ -409,7 +410,7 @@ public class TypedWrapper implements LoaderFactory, PresenterCallback, MenuCallb
         View view = (View)this.value;
         // A null view is ignored.
         if (view != null) {
-         (((InputMethodManager)view.getContext().getSystemService("input_method"))).hideSoftInputFromWindow(view.getWindowToken(), 0);
+         (((InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
     }

@@ -100,9 +100,9 @@ class PaymentBridge(
                 } else {
                     val paymentIntentClientSecret = flow.paymentIntentSecretAlt
                     if (paymentIntentClientSecret != null) {
-                        val pi = flow.stripe
+                        val stripe = flow.stripe
                         val retrieveParams = com.bumptech.glide.e_2.L("payment_method")
-                        pi.retrievePaymentIntent(
+                        stripe.retrievePaymentIntent(
                             paymentIntentClientSecret,
                             flow.stripeAccountId,
                             retrieveParams,

@@ -87,7 +87,7 @@ class CardStorage(
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val token: String?
+        val message: String?
         when (kind) {
             0 -> {
                 val preferenceData = source as o4.b_2
@@ -146,12 +146,12 @@ class CardStorage(
                     return Unit
                 } catch (error: Exception) {
                     // The message may be null. It is passed as both texts of the failure.
-                    token = error.message
+                    message = error.message
                     outcome.L(
                         od.e_2.e(
                             "Failed",
-                            token,
-                            token,
+                            message,
+                            message,
                             null,
                             null,
                             null,
@@ -166,14 +166,14 @@ class CardStorage(
                 // The set is read once, and every element must be an r7.l or the cast throws.
                 val items = (source as w0_2).getValue() as Set<*>
                 val stateOwner: r7.w0_2 = target as t7.n_2
-                val isApple = payload as f1.s_2
+                val shown = payload as f1.s_2
                 // Hands each entry found neither in the state's list nor in the collection to the state.
                 items.forEach { element ->
                     val option = element as r7.l
                     // The state's list is fetched again for each element rather than once before
                     // the loop.
                     if (!((stateOwner.getState().e.p as e1_2).getValue() as List<*>).contains(option) &&
-                        !isApple.contains(option)
+                        !shown.contains(option)
                     ) {
                         stateOwner.getState().a(option)
                     }

@@ -42,8 +42,7 @@ object ViewOwnerLocator {
     composerImpl.p(false)
 
     if (viewOwner == null) {
-      val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context?
-      var c: Context? = context
+      var c = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context?
       // The walk stops at the first context that is c0_2, or at one that is not a ContextWrapper,
       // which is never checked itself.
       while (viewOwner == null && c is ContextWrapper) {
