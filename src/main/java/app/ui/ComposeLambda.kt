@@ -88,7 +88,7 @@ class ComposeLambda : kotlin.jvm.internal.Lambda<Any?>, wf.d_2 {
                 val total = first as kotlin.jvm.internal.Ref.FloatRef
                 val previous = total.element
                 // Only the step since the last value passes through scrollBy. Example: previous 10,
-                // value 14, so p = scrollBy(4) + 10.
+                // value 14, so the total becomes scrollBy(4) + 10.
                 total.element = (second as ScrollPosition).scrollBy(value - previous) + previous
                 return y_2.a
             }

@@ -177,9 +177,9 @@ class MultiStepLambda : Function1<Any?, Any?> {
         val list     = this.second as ArrayList<Any?>
         val idx      = list.indexOf(entry)
         val invoker            = if (idx != -1) {
-          // Entries from p through the entry are passed, and p moves past them. For example, p 2
-          // and idx 4 take indices 2 to 4 and leave p at 5. p must not exceed idx + 1, or subList
-          // throws.
+          // Entries from the handler's element through the entry are passed, and element moves
+          // past them. For example, element 2 and idx 4 take indices 2 to 4 and leave element at
+          // 5. element must not exceed idx + 1, or subList throws.
           val startIdx = stateHandler.element
           val subList = list.subList(startIdx, idx + 1)
           stateHandler.element = idx + 1
