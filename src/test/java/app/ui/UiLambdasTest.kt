@@ -81,8 +81,8 @@ class UiLambdasTest {
     assertEquals(PointerId(2), tracker.v)
     drag.offer(ev(ch(2, 22, false)))
     assertEquals(null to Unit, tracker.v to result)
-    listOf(CallbackLambda(0, null), a, { _: Boolean -> }, tracker).forEachIndexed { arity, captured ->
-      val lambda = CoroutineLambda(captured, null, arity)
+    listOf(CallbackLambda(0, null), a, { _: Boolean -> }, tracker).forEachIndexed { caseIndex, captured ->
+      val lambda = CoroutineLambda(captured, null, caseIndex)
       lambda.label = 5
       assertThrows(IllegalStateException::class.java) { lambda.invokeSuspend(Unit) }
     }

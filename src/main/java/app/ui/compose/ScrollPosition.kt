@@ -1,6 +1,9 @@
 package app.ui.compose
 
-/** A scroll position [value] within [0, max]: [scrollBy] scrolls by a delta and returns the part used. */
+/**
+ * A scroll position [value] within [0, max]: [scrollBy] scrolls by a delta and returns the part
+ * used.
+ */
 class ScrollPosition(var value: Float, private val max: Float) {
     fun scrollBy(delta: Float): Float {
         val next = (value + delta).coerceIn(0f, max)

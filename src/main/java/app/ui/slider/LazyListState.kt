@@ -1,8 +1,8 @@
 package app.ui.slider
 
 /**
- * Scroll state of a lazy list: [layoutInfoState] holds the last measure result, [scrollToBeConsumed] the
- * scroll not yet applied.
+ * Scroll state of a lazy list: [layoutInfoState] holds the last measure result,
+ * [scrollToBeConsumed] the scroll not yet applied.
  */
 class LazyListState(info: e0.v_2) {
     @JvmField

@@ -63,7 +63,7 @@ public final class DaggerPassiveChallengeComponent {
             this.publishableKeyProvider = publishableKeyProvider;
             this.productUsage = productUsage;
             // This call must stay in the constructor. The provider fields are null until
-            // initialize runs, and every factory method below dereferences them.
+            // initialize runs, and the reporter and executor methods below dereference them.
             initialize(coreCommonModule, coroutineContextModule, context, publishableKeyProvider, productUsage, passiveCaptchaParams);
         }
 
